@@ -1,0 +1,152 @@
+package com.drarono.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drarono.client.R;
+import com.drarono.client.main.frag.chengji.reservation.CJZXReservationActivityViewModel;
+import com.zhouwei.mzbanner.MZBannerView;
+
+/**
+ * Binding for R.layout.pop_take_select_seat. It uses the view model from the chengji.reservation
+ * package, which differs from the one in PopTakePeopleOldBinding.
+ */
+public abstract class PopTakeSelectSeatBinding extends ViewDataBinding {
+  @NonNull
+  public final MZBannerView banner;
+
+  @NonNull
+  public final View fiveImg;
+
+  @NonNull
+  public final TextView fiveTv;
+
+  @NonNull
+  public final LinearLayout llFive;
+
+  @NonNull
+  public final LinearLayout llSeven;
+
+  @NonNull
+  public final LinearLayout llSix;
+
+  @NonNull
+  public final View sevenImg;
+
+  @NonNull
+  public final TextView sevenTv;
+
+  @NonNull
+  public final View sixImg;
+
+  @NonNull
+  public final TextView sixTv;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Only setViewModel refreshes the views. A direct assignment to this field is not observed.
+   */
+  @Bindable
+  protected CJZXReservationActivityViewModel mViewModel;
+
+  /**
+   * The parameter order must match the call in the implementation's constructor, which passes
+   * bindings array slots in this exact order.
+   */
+  protected PopTakeSelectSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MZBannerView banner, View fiveImg, TextView fiveTv, LinearLayout llFive,
+      LinearLayout llSeven, LinearLayout llSix, View sevenImg, TextView sevenTv, View sixImg,
+      TextView sixTv, TextView tvCancel, TextView tvSure, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.fiveImg = fiveImg;
+    this.fiveTv = fiveTv;
+    this.llFive = llFive;
+    this.llSeven = llSeven;
+    this.llSix = llSix;
+    this.sevenImg = sevenImg;
+    this.sevenTv = sevenTv;
+    this.sixImg = sixImg;
+    this.sixTv = sixTv;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * A null view model hides the seat row and makes the five, six and seven clicks do nothing.
+   */
+  public abstract void setViewModel(@Nullable CJZXReservationActivityViewModel viewModel);
+
+  @Nullable
+  public CJZXReservationActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static PopTakeSelectSeatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Use
+   * {@link DataBindingUtil#getDefaultComponent()}.
+   */
+  @Deprecated
+  @NonNull
+  public static PopTakeSelectSeatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The root and attachToRoot arguments behave as in LayoutInflater.inflate.
+    return ViewDataBinding.<PopTakeSelectSeatBinding>inflateInternal(inflater, R.layout.pop_take_select_seat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopTakeSelectSeatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Use
+   * {@link DataBindingUtil#getDefaultComponent()}.
+   */
+  @Deprecated
+  @NonNull
+  public static PopTakeSelectSeatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the returned root is not attached.
+    return ViewDataBinding.<PopTakeSelectSeatBinding>inflateInternal(inflater, R.layout.pop_take_select_seat, null, false, component);
+  }
+
+  public static PopTakeSelectSeatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Use
+   * {@link DataBindingUtil#getDefaultComponent()}.
+   */
+  @Deprecated
+  public static PopTakeSelectSeatBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of pop_take_select_seat, otherwise the cast fails.
+    return (PopTakeSelectSeatBinding)bind(component, view, R.layout.pop_take_select_seat);
+  }
+}

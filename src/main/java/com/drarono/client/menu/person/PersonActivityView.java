@@ -1,0 +1,6 @@
+package com.drarono.client.menu.person;
+
+import com.drarono.common.ui.baseview.BaseActivityView;
+
+public interface PersonActivityView extends BaseActivityView {
+}
