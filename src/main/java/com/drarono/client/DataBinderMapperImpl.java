@@ -2391,6 +2391,606 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
 
+  private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 1;
+
+  private static final int LAYOUT_ACTIVITYADDCAR = 2;
+
+  private static final int LAYOUT_ACTIVITYADDOFTENLINE = 3;
+
+  private static final int LAYOUT_ACTIVITYADDPASSENGER = 4;
+
+  private static final int LAYOUT_ACTIVITYADVER = 5;
+
+  private static final int LAYOUT_ACTIVITYBALANCE = 6;
+
+  private static final int LAYOUT_ACTIVITYBANKBIND = 7;
+
+  private static final int LAYOUT_ACTIVITYBARGAIN = 8;
+
+  private static final int LAYOUT_ACTIVITYBUSCREATEORDER = 9;
+
+  private static final int LAYOUT_ACTIVITYBUSORDER = 10;
+
+  private static final int LAYOUT_ACTIVITYBUSSELECTCITY = 11;
+
+  private static final int LAYOUT_ACTIVITYBUSSELECTFREQ = 12;
+
+  private static final int LAYOUT_ACTIVITYBUSSELECTLINE = 13;
+
+  private static final int LAYOUT_ACTIVITYBUSUPDOWNLOCATION = 14;
+
+  private static final int LAYOUT_ACTIVITYBUSUPDOWNPOLYGON = 15;
+
+  private static final int LAYOUT_ACTIVITYBUYUCAR = 16;
+
+  private static final int LAYOUT_ACTIVITYCARMANAGER = 17;
+
+  private static final int LAYOUT_ACTIVITYCERTIFICATE = 18;
+
+  private static final int LAYOUT_ACTIVITYCHATFOOT = 19;
+
+  private static final int LAYOUT_ACTIVITYCHOOSEBANK = 20;
+
+  private static final int LAYOUT_ACTIVITYCHOOSEBRAND = 21;
+
+  private static final int LAYOUT_ACTIVITYCHOOSECITY = 22;
+
+  private static final int LAYOUT_ACTIVITYCHOOSECITYCJZX = 23;
+
+  private static final int LAYOUT_ACTIVITYCHOOSEFENCE = 24;
+
+  private static final int LAYOUT_ACTIVITYCHOOSEMODEL = 25;
+
+  private static final int LAYOUT_ACTIVITYCHOOSEPOINT = 26;
+
+  private static final int LAYOUT_ACTIVITYCHOOSEZXCITY = 27;
+
+  private static final int LAYOUT_ACTIVITYCJZXORDER = 28;
+
+  private static final int LAYOUT_ACTIVITYCJZXORDERFEEDETAIL = 29;
+
+  private static final int LAYOUT_ACTIVITYCJZXRESERVATION = 30;
+
+  private static final int LAYOUT_ACTIVITYCJZXRESERVATIONNEW = 31;
+
+  private static final int LAYOUT_ACTIVITYCJZXRESERVATIONOLD = 32;
+
+  private static final int LAYOUT_ACTIVITYCLIENTSERVICE = 33;
+
+  private static final int LAYOUT_ACTIVITYCOMMONADDRESS = 34;
+
+  private static final int LAYOUT_ACTIVITYCREATEORDERFEEDETAIL = 35;
+
+  private static final int LAYOUT_ACTIVITYCREATETONGORDERFEEDETAIL = 36;
+
+  private static final int LAYOUT_ACTIVITYEXPRESSDETAILHEAD = 37;
+
+  private static final int LAYOUT_ACTIVITYFACE = 38;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 39;
+
+  private static final int LAYOUT_ACTIVITYGUIDE = 40;
+
+  private static final int LAYOUT_ACTIVITYHELP = 41;
+
+  private static final int LAYOUT_ACTIVITYHELPELDERLY = 42;
+
+  private static final int LAYOUT_ACTIVITYHELPELDERLYDESTINATION = 43;
+
+  private static final int LAYOUT_ACTIVITYINVOICE = 44;
+
+  private static final int LAYOUT_ACTIVITYINVOICEAPPLY = 45;
+
+  private static final int LAYOUT_ACTIVITYINVOICEDETAIL = 46;
+
+  private static final int LAYOUT_ACTIVITYINVOICEDRAWFOOT = 47;
+
+  private static final int LAYOUT_ACTIVITYINVOICELIST = 48;
+
+  private static final int LAYOUT_ACTIVITYINVOICERULE = 49;
+
+  private static final int LAYOUT_ACTIVITYLAUNCHER = 50;
+
+  private static final int LAYOUT_ACTIVITYLINECITY = 51;
+
+  private static final int LAYOUT_ACTIVITYLINEENDCITY = 52;
+
+  private static final int LAYOUT_ACTIVITYLINELISTNEW = 53;
+
+  private static final int LAYOUT_ACTIVITYLINENEWENDCITY = 54;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 55;
+
+  private static final int LAYOUT_ACTIVITYLOGINMAIN = 56;
+
+  private static final int LAYOUT_ACTIVITYLOGINWXLOGIN = 57;
+
+  private static final int LAYOUT_ACTIVITYLOGOFF = 58;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 59;
+
+  private static final int LAYOUT_ACTIVITYMATCHLIST = 60;
+
+  private static final int LAYOUT_ACTIVITYMINE = 61;
+
+  private static final int LAYOUT_ACTIVITYMODIFYPHONE = 62;
+
+  private static final int LAYOUT_ACTIVITYMODIFYPSW = 63;
+
+  private static final int LAYOUT_ACTIVITYMOREORDER = 64;
+
+  private static final int LAYOUT_ACTIVITYMORETRIP = 65;
+
+  private static final int LAYOUT_ACTIVITYMYUCAR = 66;
+
+  private static final int LAYOUT_ACTIVITYOFTENLINECHANGE = 67;
+
+  private static final int LAYOUT_ACTIVITYORDER = 68;
+
+  private static final int LAYOUT_ACTIVITYORDERCOMPLAINT = 69;
+
+  private static final int LAYOUT_ACTIVITYORDEREVALUATE = 70;
+
+  private static final int LAYOUT_ACTIVITYORDERFEEDETAIL = 71;
+
+  private static final int LAYOUT_ACTIVITYOWNER = 72;
+
+  private static final int LAYOUT_ACTIVITYOWNERFACE = 73;
+
+  private static final int LAYOUT_ACTIVITYOWNERREGISTER = 74;
+
+  private static final int LAYOUT_ACTIVITYOWNERTRIP = 75;
+
+  private static final int LAYOUT_ACTIVITYPASSENGERNAME = 76;
+
+  private static final int LAYOUT_ACTIVITYPERSON = 77;
+
+  private static final int LAYOUT_ACTIVITYPERSONEDIT = 78;
+
+  private static final int LAYOUT_ACTIVITYPUBLISHTRIP = 79;
+
+  private static final int LAYOUT_ACTIVITYRECHARGE = 80;
+
+  private static final int LAYOUT_ACTIVITYREGISTERPHONE = 81;
+
+  private static final int LAYOUT_ACTIVITYREGISTERPSW = 82;
+
+  private static final int LAYOUT_ACTIVITYREGISTERVERIFY = 83;
+
+  private static final int LAYOUT_ACTIVITYRIDING = 84;
+
+  private static final int LAYOUT_ACTIVITYROUTESAFE = 85;
+
+  private static final int LAYOUT_ACTIVITYROUTESHAREAUTO = 86;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 87;
+
+  private static final int LAYOUT_ACTIVITYSELECTCLIENT = 88;
+
+  private static final int LAYOUT_ACTIVITYSELECTENDADDRESS = 89;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 90;
+
+  private static final int LAYOUT_ACTIVITYSFCDRIVER = 91;
+
+  private static final int LAYOUT_ACTIVITYSFCORDERCLIENT = 92;
+
+  private static final int LAYOUT_ACTIVITYSFCORDERDRIVER = 93;
+
+  private static final int LAYOUT_ACTIVITYSFCORDEREVALUATE = 94;
+
+  private static final int LAYOUT_ACTIVITYSFCPERSONFOOT = 95;
+
+  private static final int LAYOUT_ACTIVITYSFCPERSONHEADER = 96;
+
+  private static final int LAYOUT_ACTIVITYSHOPPINGMAIL = 97;
+
+  private static final int LAYOUT_ACTIVITYURGENTCONTACT = 98;
+
+  private static final int LAYOUT_ACTIVITYURGENTCONTACTADD = 99;
+
+  private static final int LAYOUT_ACTIVITYWALLET = 100;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 101;
+
+  private static final int LAYOUT_BANNERCJ = 102;
+
+  private static final int LAYOUT_CJCHOOSECITY = 103;
+
+  private static final int LAYOUT_DIALOGADDPASSENGERPOP = 104;
+
+  private static final int LAYOUT_DIALOGBUSTAKEINFOPOP = 105;
+
+  private static final int LAYOUT_DIALOGCHOOSETIMEPOP = 106;
+
+  private static final int LAYOUT_DIALOGCJZXTAKEINFO = 107;
+
+  private static final int LAYOUT_DIALOGCJZXTAKEINFOOLD = 108;
+
+  private static final int LAYOUT_DIALOGINPUTPAYPSW = 109;
+
+  private static final int LAYOUT_DIALOGWITHDRAW = 110;
+
+  private static final int LAYOUT_FRAGAIRLINE = 111;
+
+  private static final int LAYOUT_FRAGCHENGJINEW = 112;
+
+  private static final int LAYOUT_FRAGCLIENTSFCFOOT = 113;
+
+  private static final int LAYOUT_FRAGDAIJIAOTHER = 114;
+
+  private static final int LAYOUT_FRAGHOTLINE = 115;
+
+  private static final int LAYOUT_FRAGMAINBUS = 116;
+
+  private static final int LAYOUT_FRAGMAINCHENGJI = 117;
+
+  private static final int LAYOUT_FRAGMAINCHENGJIOLD = 118;
+
+  private static final int LAYOUT_FRAGMAINDAIJIA = 119;
+
+  private static final int LAYOUT_FRAGMAINKUAICHE = 120;
+
+  private static final int LAYOUT_FRAGMAINSAFE = 121;
+
+  private static final int LAYOUT_FRAGMAINSTARTEND = 122;
+
+  private static final int LAYOUT_FRAGMAINTAXI = 123;
+
+  private static final int LAYOUT_FRAGMAINUCAR = 124;
+
+  private static final int LAYOUT_FRAGMAINZHUANCHE = 125;
+
+  private static final int LAYOUT_FRAGMOREORDER = 126;
+
+  private static final int LAYOUT_FRAGOWNERSFCFOOT = 127;
+
+  private static final int LAYOUT_FRAGPRESELECT = 128;
+
+  private static final int LAYOUT_FRAGPRESELECTOLD = 129;
+
+  private static final int LAYOUT_FRAGSHUNFENG = 130;
+
+  private static final int LAYOUT_FRAGSHUNFENGHEAD = 131;
+
+  private static final int LAYOUT_FRAGTAKESEATHOR = 132;
+
+  private static final int LAYOUT_FRAGMENTBARGAINFRIENDS = 133;
+
+  private static final int LAYOUT_FRAGMENTOFTENCHANGE = 134;
+
+  private static final int LAYOUT_FRAGMENTSPECIAL = 135;
+
+  private static final int LAYOUT_HEADERCHOOSEADDRESS = 136;
+
+  private static final int LAYOUT_HEADERCHOOSEADDRESSELDERLY = 137;
+
+  private static final int LAYOUT_HEADERCHOOSECJZXADDRESS = 138;
+
+  private static final int LAYOUT_HEADERCHOOSECJZXADDRESSOLD = 139;
+
+  private static final int LAYOUT_ITEMACTIVITYEXERCISE = 140;
+
+  private static final int LAYOUT_ITEMACTIVITYNOTICE = 141;
+
+  private static final int LAYOUT_ITEMALLPATHPLAN = 142;
+
+  private static final int LAYOUT_ITEMAPPRAISE = 143;
+
+  private static final int LAYOUT_ITEMBALANCEDETAIL = 144;
+
+  private static final int LAYOUT_ITEMBARGAIN = 145;
+
+  private static final int LAYOUT_ITEMBARGAINFRIENDS = 146;
+
+  private static final int LAYOUT_ITEMBUSAIRLINE = 147;
+
+  private static final int LAYOUT_ITEMBUSFREQDATA = 148;
+
+  private static final int LAYOUT_ITEMBUSFREQDATE = 149;
+
+  private static final int LAYOUT_ITEMBUSHOTSPECIAL = 150;
+
+  private static final int LAYOUT_ITEMBUSSELECTCITY = 151;
+
+  private static final int LAYOUT_ITEMBUSSELECTLINE = 152;
+
+  private static final int LAYOUT_ITEMBUSSELECTLINEPOINT = 153;
+
+  private static final int LAYOUT_ITEMBUSSELECTLINEUPDOWN = 154;
+
+  private static final int LAYOUT_ITEMBUSSELECTPAY = 155;
+
+  private static final int LAYOUT_ITEMBUSSELECTSEAT = 156;
+
+  private static final int LAYOUT_ITEMCARINFO = 157;
+
+  private static final int LAYOUT_ITEMCARMANAGER = 158;
+
+  private static final int LAYOUT_ITEMCARPLATE = 159;
+
+  private static final int LAYOUT_ITEMCHATCLIENT = 160;
+
+  private static final int LAYOUT_ITEMCHATDRIVER = 161;
+
+  private static final int LAYOUT_ITEMCHATLAYOUT = 162;
+
+  private static final int LAYOUT_ITEMCHOOSEADDRESS = 163;
+
+  private static final int LAYOUT_ITEMCHOOSEADDRESSELDERLY = 164;
+
+  private static final int LAYOUT_ITEMCHOOSEPOINT = 165;
+
+  private static final int LAYOUT_ITEMCJENDRIGHT = 166;
+
+  private static final int LAYOUT_ITEMCJLEFT = 167;
+
+  private static final int LAYOUT_ITEMCJNEWHISTORY = 168;
+
+  private static final int LAYOUT_ITEMCJNEWRIGHT = 169;
+
+  private static final int LAYOUT_ITEMCJRIGHT = 170;
+
+  private static final int LAYOUT_ITEMCJSEARCH = 171;
+
+  private static final int LAYOUT_ITEMCJZXADDRESSHEAD = 172;
+
+  private static final int LAYOUT_ITEMCJZXCITY = 173;
+
+  private static final int LAYOUT_ITEMCJZXDEMAND = 174;
+
+  private static final int LAYOUT_ITEMCJZXFEE = 175;
+
+  private static final int LAYOUT_ITEMCJZXHOTLINE = 176;
+
+  private static final int LAYOUT_ITEMCJZXLINE = 177;
+
+  private static final int LAYOUT_ITEMCJZXLINEDRIVER = 178;
+
+  private static final int LAYOUT_ITEMCJZXLINENEW = 179;
+
+  private static final int LAYOUT_ITEMCJZXLOCALLINE = 180;
+
+  private static final int LAYOUT_ITEMCJZXOFTEN = 181;
+
+  private static final int LAYOUT_ITEMCJZXORDER = 182;
+
+  private static final int LAYOUT_ITEMCJZXPEOPLE = 183;
+
+  private static final int LAYOUT_ITEMCJZXPEOPLEBAO = 184;
+
+  private static final int LAYOUT_ITEMCJZXSEAT = 185;
+
+  private static final int LAYOUT_ITEMCLIENTINFO = 186;
+
+  private static final int LAYOUT_ITEMCLIENTSFCTRIP = 187;
+
+  private static final int LAYOUT_ITEMCLIENTSFCTRIPMORE = 188;
+
+  private static final int LAYOUT_ITEMCOUPON = 189;
+
+  private static final int LAYOUT_ITEMENDCONTENT = 190;
+
+  private static final int LAYOUT_ITEMEXPRESSDETAIL = 191;
+
+  private static final int LAYOUT_ITEMHELPELDERLYDEST = 192;
+
+  private static final int LAYOUT_ITEMHISTORYCITY = 193;
+
+  private static final int LAYOUT_ITEMHISTORYORDER = 194;
+
+  private static final int LAYOUT_ITEMHOTCITY = 195;
+
+  private static final int LAYOUT_ITEMINDICATOR = 196;
+
+  private static final int LAYOUT_ITEMINVOICEDRAW = 197;
+
+  private static final int LAYOUT_ITEMINVOICEDRAWNEW = 198;
+
+  private static final int LAYOUT_ITEMINVOICEORDER = 199;
+
+  private static final int LAYOUT_ITEMINVOICERECORD = 200;
+
+  private static final int LAYOUT_ITEMINVOICESCREENCOMPANY = 201;
+
+  private static final int LAYOUT_ITEMINVOICESCREENTYPE = 202;
+
+  private static final int LAYOUT_ITEMLAWPROVISION = 203;
+
+  private static final int LAYOUT_ITEMMAINSERVICE = 204;
+
+  private static final int LAYOUT_ITEMMESSAGE = 205;
+
+  private static final int LAYOUT_ITEMNEARSTART = 206;
+
+  private static final int LAYOUT_ITEMNEWENDRIGHT = 207;
+
+  private static final int LAYOUT_ITEMORDERCANCEL = 208;
+
+  private static final int LAYOUT_ITEMORDERCJZX = 209;
+
+  private static final int LAYOUT_ITEMOWNERREGISTER = 210;
+
+  private static final int LAYOUT_ITEMOWNERSFCNEARBY = 211;
+
+  private static final int LAYOUT_ITEMOWNERSFCTRIP = 212;
+
+  private static final int LAYOUT_ITEMOWNERSFCTRIPMORE = 213;
+
+  private static final int LAYOUT_ITEMPASSENGER = 214;
+
+  private static final int LAYOUT_ITEMPASSENGERHISTORYNAME = 215;
+
+  private static final int LAYOUT_ITEMPASSENGERUSED = 216;
+
+  private static final int LAYOUT_ITEMSAFEPROMPT = 217;
+
+  private static final int LAYOUT_ITEMSEARCHRESULT = 218;
+
+  private static final int LAYOUT_ITEMSEARCHSTART = 219;
+
+  private static final int LAYOUT_ITEMSELECTENDPOINT = 220;
+
+  private static final int LAYOUT_ITEMSERVICEITEMAMOUNT = 221;
+
+  private static final int LAYOUT_ITEMSFCDEMAND = 222;
+
+  private static final int LAYOUT_ITEMSFCDRIVERCHATCLIENT = 223;
+
+  private static final int LAYOUT_ITEMSFCDRIVERCHATDRIVER = 224;
+
+  private static final int LAYOUT_ITEMSFCHISTORYORDER = 225;
+
+  private static final int LAYOUT_ITEMSFCOFTEN = 226;
+
+  private static final int LAYOUT_ITEMSFCOFTENLINE = 227;
+
+  private static final int LAYOUT_ITEMSFCPERSONFOOT = 228;
+
+  private static final int LAYOUT_ITEMSFCSERVICEITEMAMOUNT = 229;
+
+  private static final int LAYOUT_ITEMSFCTRIPMATCH = 230;
+
+  private static final int LAYOUT_ITEMSPECIAL = 231;
+
+  private static final int LAYOUT_ITEMTAXIMESSAGE = 232;
+
+  private static final int LAYOUT_ITEMTONGFEED = 233;
+
+  private static final int LAYOUT_ITEMTRIPCJZX = 234;
+
+  private static final int LAYOUT_ITEMTYPECALL = 235;
+
+  private static final int LAYOUT_ITEMUCAR = 236;
+
+  private static final int LAYOUT_ITEMUCARRECORD = 237;
+
+  private static final int LAYOUT_ITEMUPDOWNLOCATION = 238;
+
+  private static final int LAYOUT_ITEMURGENTCONTACT = 239;
+
+  private static final int LAYOUT_ITEMVALUEACTIVITIES = 240;
+
+  private static final int LAYOUT_ITEMWITHDRAW = 241;
+
+  private static final int LAYOUT_ITEMWITHDRAWRECORD = 242;
+
+  private static final int LAYOUT_LAYOUTBUSADDXRV = 243;
+
+  private static final int LAYOUT_LAYOUTBUSCITYEMPTY = 244;
+
+  private static final int LAYOUT_LAYOUTBUSUPDOWNMAPWINDOW = 245;
+
+  private static final int LAYOUT_LAYOUTCHENGJILINELISTFOOTOLD = 246;
+
+  private static final int LAYOUT_LAYOUTCHENGJILINELISTHEAD = 247;
+
+  private static final int LAYOUT_LAYOUTCHENGJILINELISTHEADOLD = 248;
+
+  private static final int LAYOUT_LAYOUTCHENGJIPREHEAD = 249;
+
+  private static final int LAYOUT_LAYOUTCJDIAITEM = 250;
+
+  private static final int LAYOUT_LAYOUTCJFOOT = 251;
+
+  private static final int LAYOUT_LAYOUTCJPOPITEM = 252;
+
+  private static final int LAYOUT_LAYOUTCJZXDATE = 253;
+
+  private static final int LAYOUT_LAYOUTCOUPONFOOT = 254;
+
+  private static final int LAYOUT_LAYOUTINVOICERIGHT = 255;
+
+  private static final int LAYOUT_LAYOUTITEMCHOOSEBAN = 256;
+
+  private static final int LAYOUT_LAYOUTITEMLINE = 257;
+
+  private static final int LAYOUT_LAYOUTMAPARRIVEWINDOW = 258;
+
+  private static final int LAYOUT_LAYOUTMAPDRIVERWINDOW = 259;
+
+  private static final int LAYOUT_LAYOUTMAPWAITWINDOW = 260;
+
+  private static final int LAYOUT_LAYOUTMAPWINDOW = 261;
+
+  private static final int LAYOUT_LAYOUTMAPWINDOWBLACK = 262;
+
+  private static final int LAYOUT_LAYOUTMATCHLISTHEAD = 263;
+
+  private static final int LAYOUT_LAYOUTNODATA = 264;
+
+  private static final int LAYOUT_LAYOUTNODATAVIEW = 265;
+
+  private static final int LAYOUT_LAYOUTOWNERFRAG = 266;
+
+  private static final int LAYOUT_LAYOUTSHUNFENGHEAD = 267;
+
+  private static final int LAYOUT_LAYOUTUPDATEFORCE = 268;
+
+  private static final int LAYOUT_NAVIGATIONHEADER = 269;
+
+  private static final int LAYOUT_POPADDAMOUNT = 270;
+
+  private static final int LAYOUT_POPBUSBUY = 271;
+
+  private static final int LAYOUT_POPBUSFEEDETAIL = 272;
+
+  private static final int LAYOUT_POPBUSSELECTSEAT = 273;
+
+  private static final int LAYOUT_POPCACNLORDER = 274;
+
+  private static final int LAYOUT_POPCALENDAR = 275;
+
+  private static final int LAYOUT_POPCARCOLOR = 276;
+
+  private static final int LAYOUT_POPCARPLATE = 277;
+
+  private static final int LAYOUT_POPCJBOTTOM = 278;
+
+  private static final int LAYOUT_POPCJZXIDCARD = 279;
+
+  private static final int LAYOUT_POPCJZXLINECONDITION = 280;
+
+  private static final int LAYOUT_POPCJZXORDERVALUEACTIVITIES = 281;
+
+  private static final int LAYOUT_POPCJZXPREPAY = 282;
+
+  private static final int LAYOUT_POPFEEDETAIL = 283;
+
+  private static final int LAYOUT_POPFEEDETAILNEW = 284;
+
+  private static final int LAYOUT_POPHELPELDERLY = 285;
+
+  private static final int LAYOUT_POPMAINPAY = 286;
+
+  private static final int LAYOUT_POPMAINSERVICE = 287;
+
+  private static final int LAYOUT_POPNUMCOUNT = 288;
+
+  private static final int LAYOUT_POPORDERPAY = 289;
+
+  private static final int LAYOUT_POPORDERVALUEACTIVITIES = 290;
+
+  private static final int LAYOUT_POPPAYWINDOW = 291;
+
+  private static final int LAYOUT_POPPEOPLEMESSAGE = 292;
+
+  private static final int LAYOUT_POPPERSONCOUNT = 293;
+
+  private static final int LAYOUT_POPPINCAR = 294;
+
+  private static final int LAYOUT_POPSELECTFREQPEOPLE = 295;
+
+  private static final int LAYOUT_POPSELECTFREQTIME = 296;
+
+  private static final int LAYOUT_POPSELECTLINECONFIRMPOINT = 297;
+
+  private static final int LAYOUT_POPSELECTLINEUPDOWN = 298;
+
+  private static final int LAYOUT_POPSFCORDERVALUEACTIVITIES = 299;
+
+  private static final int LAYOUT_POPSFCPAY = 300;
+
   /**
    * The constants 301 to 316 stay within one block of 50 (301 to 350). A new id outside that range
    * would be sent to a different helper, not to internalGetViewDataBinding6.
@@ -2431,6 +3031,325 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 316 is only an initial capacity, not an entry count.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(316);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_account_safe, LAYOUT_ACTIVITYACCOUNTSAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_add_car, LAYOUT_ACTIVITYADDCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_add_often_line, LAYOUT_ACTIVITYADDOFTENLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_add_passenger, LAYOUT_ACTIVITYADDPASSENGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_adver, LAYOUT_ACTIVITYADVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bank_bind, LAYOUT_ACTIVITYBANKBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bargain, LAYOUT_ACTIVITYBARGAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bus_create_order, LAYOUT_ACTIVITYBUSCREATEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bus_order, LAYOUT_ACTIVITYBUSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bus_select_city, LAYOUT_ACTIVITYBUSSELECTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bus_select_freq, LAYOUT_ACTIVITYBUSSELECTFREQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bus_select_line, LAYOUT_ACTIVITYBUSSELECTLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bus_up_down_location, LAYOUT_ACTIVITYBUSUPDOWNLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_bus_up_down_polygon, LAYOUT_ACTIVITYBUSUPDOWNPOLYGON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_buy_ucar, LAYOUT_ACTIVITYBUYUCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_car_manager, LAYOUT_ACTIVITYCARMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_certificate, LAYOUT_ACTIVITYCERTIFICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_chat_foot, LAYOUT_ACTIVITYCHATFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_choose_bank, LAYOUT_ACTIVITYCHOOSEBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_choose_brand, LAYOUT_ACTIVITYCHOOSEBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_choose_city, LAYOUT_ACTIVITYCHOOSECITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_choose_city_cjzx, LAYOUT_ACTIVITYCHOOSECITYCJZX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_choose_fence, LAYOUT_ACTIVITYCHOOSEFENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_choose_model, LAYOUT_ACTIVITYCHOOSEMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_choose_point, LAYOUT_ACTIVITYCHOOSEPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_choose_zxcity, LAYOUT_ACTIVITYCHOOSEZXCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_cjzx_order, LAYOUT_ACTIVITYCJZXORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_cjzx_order_fee_detail, LAYOUT_ACTIVITYCJZXORDERFEEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_cjzx_reservation, LAYOUT_ACTIVITYCJZXRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_cjzx_reservation_new, LAYOUT_ACTIVITYCJZXRESERVATIONNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_cjzx_reservation_old, LAYOUT_ACTIVITYCJZXRESERVATIONOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_client_service, LAYOUT_ACTIVITYCLIENTSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_common_address, LAYOUT_ACTIVITYCOMMONADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_create_order_fee_detail, LAYOUT_ACTIVITYCREATEORDERFEEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_create_tong_order_fee_detail, LAYOUT_ACTIVITYCREATETONGORDERFEEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_express_detail_head, LAYOUT_ACTIVITYEXPRESSDETAILHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_face, LAYOUT_ACTIVITYFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_help, LAYOUT_ACTIVITYHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_help_elderly, LAYOUT_ACTIVITYHELPELDERLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_help_elderly_destination, LAYOUT_ACTIVITYHELPELDERLYDESTINATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_invoice, LAYOUT_ACTIVITYINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_invoice_apply, LAYOUT_ACTIVITYINVOICEAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_invoice_detail, LAYOUT_ACTIVITYINVOICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_invoice_draw_foot, LAYOUT_ACTIVITYINVOICEDRAWFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_invoice_list, LAYOUT_ACTIVITYINVOICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_invoice_rule, LAYOUT_ACTIVITYINVOICERULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_line_city, LAYOUT_ACTIVITYLINECITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_line_end_city, LAYOUT_ACTIVITYLINEENDCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_line_list_new, LAYOUT_ACTIVITYLINELISTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_line_new_end_city, LAYOUT_ACTIVITYLINENEWENDCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_login_main, LAYOUT_ACTIVITYLOGINMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_login_wx_login, LAYOUT_ACTIVITYLOGINWXLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_logoff, LAYOUT_ACTIVITYLOGOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_match_list, LAYOUT_ACTIVITYMATCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_mine, LAYOUT_ACTIVITYMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_modify_phone, LAYOUT_ACTIVITYMODIFYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_modify_psw, LAYOUT_ACTIVITYMODIFYPSW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_more_order, LAYOUT_ACTIVITYMOREORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_more_trip, LAYOUT_ACTIVITYMORETRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_my_ucar, LAYOUT_ACTIVITYMYUCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_often_line_change, LAYOUT_ACTIVITYOFTENLINECHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_order, LAYOUT_ACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_order_complaint, LAYOUT_ACTIVITYORDERCOMPLAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_order_evaluate, LAYOUT_ACTIVITYORDEREVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_order_fee_detail, LAYOUT_ACTIVITYORDERFEEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_owner, LAYOUT_ACTIVITYOWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_owner_face, LAYOUT_ACTIVITYOWNERFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_owner_register, LAYOUT_ACTIVITYOWNERREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_owner_trip, LAYOUT_ACTIVITYOWNERTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_passenger_name, LAYOUT_ACTIVITYPASSENGERNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_person, LAYOUT_ACTIVITYPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_person_edit, LAYOUT_ACTIVITYPERSONEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_publish_trip, LAYOUT_ACTIVITYPUBLISHTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_register_phone, LAYOUT_ACTIVITYREGISTERPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_register_psw, LAYOUT_ACTIVITYREGISTERPSW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_register_verify, LAYOUT_ACTIVITYREGISTERVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_riding, LAYOUT_ACTIVITYRIDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_route_safe, LAYOUT_ACTIVITYROUTESAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_route_share_auto, LAYOUT_ACTIVITYROUTESHAREAUTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_select_client, LAYOUT_ACTIVITYSELECTCLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_select_end_address, LAYOUT_ACTIVITYSELECTENDADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_sfc_driver, LAYOUT_ACTIVITYSFCDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_sfc_order_client, LAYOUT_ACTIVITYSFCORDERCLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_sfc_order_driver, LAYOUT_ACTIVITYSFCORDERDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_sfc_order_evaluate, LAYOUT_ACTIVITYSFCORDEREVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_sfc_person_foot, LAYOUT_ACTIVITYSFCPERSONFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_sfc_person_header, LAYOUT_ACTIVITYSFCPERSONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_shopping_mail, LAYOUT_ACTIVITYSHOPPINGMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_urgent_contact, LAYOUT_ACTIVITYURGENTCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_urgent_contact_add, LAYOUT_ACTIVITYURGENTCONTACTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.banner_cj, LAYOUT_BANNERCJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.cj_choose_city, LAYOUT_CJCHOOSECITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.dialog_add_passenger_pop, LAYOUT_DIALOGADDPASSENGERPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.dialog_bus_take_info_pop, LAYOUT_DIALOGBUSTAKEINFOPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.dialog_choose_time_pop, LAYOUT_DIALOGCHOOSETIMEPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.dialog_cjzx_take_info, LAYOUT_DIALOGCJZXTAKEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.dialog_cjzx_take_info_old, LAYOUT_DIALOGCJZXTAKEINFOOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.dialog_input_pay_psw, LAYOUT_DIALOGINPUTPAYPSW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.dialog_withdraw, LAYOUT_DIALOGWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_air_line, LAYOUT_FRAGAIRLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_chengji_new, LAYOUT_FRAGCHENGJINEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_client_sfc_foot, LAYOUT_FRAGCLIENTSFCFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_daijia_other, LAYOUT_FRAGDAIJIAOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_hot_line, LAYOUT_FRAGHOTLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_bus, LAYOUT_FRAGMAINBUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_chengji, LAYOUT_FRAGMAINCHENGJI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_chengji_old, LAYOUT_FRAGMAINCHENGJIOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_daijia, LAYOUT_FRAGMAINDAIJIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_kuaiche, LAYOUT_FRAGMAINKUAICHE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_safe, LAYOUT_FRAGMAINSAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_startend, LAYOUT_FRAGMAINSTARTEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_taxi, LAYOUT_FRAGMAINTAXI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_ucar, LAYOUT_FRAGMAINUCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_main_zhuanche, LAYOUT_FRAGMAINZHUANCHE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_more_order, LAYOUT_FRAGMOREORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_owner_sfc_foot, LAYOUT_FRAGOWNERSFCFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_pre_select, LAYOUT_FRAGPRESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_pre_select_old, LAYOUT_FRAGPRESELECTOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_shun_feng, LAYOUT_FRAGSHUNFENG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_shun_feng_head, LAYOUT_FRAGSHUNFENGHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.frag_takeseathor, LAYOUT_FRAGTAKESEATHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.fragment_bargain_friends, LAYOUT_FRAGMENTBARGAINFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.fragment_often_change, LAYOUT_FRAGMENTOFTENCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.fragment_special, LAYOUT_FRAGMENTSPECIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.header_choose_address, LAYOUT_HEADERCHOOSEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.header_choose_address_elderly, LAYOUT_HEADERCHOOSEADDRESSELDERLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.header_choose_cjzx_address, LAYOUT_HEADERCHOOSECJZXADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.header_choose_cjzx_address_old, LAYOUT_HEADERCHOOSECJZXADDRESSOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_activity_exercise, LAYOUT_ITEMACTIVITYEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_activity_notice, LAYOUT_ITEMACTIVITYNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_all_path_plan, LAYOUT_ITEMALLPATHPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_appraise, LAYOUT_ITEMAPPRAISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_balance_detail, LAYOUT_ITEMBALANCEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bargain, LAYOUT_ITEMBARGAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bargain_friends, LAYOUT_ITEMBARGAINFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_air_line, LAYOUT_ITEMBUSAIRLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_freq_data, LAYOUT_ITEMBUSFREQDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_freq_date, LAYOUT_ITEMBUSFREQDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_hot_special, LAYOUT_ITEMBUSHOTSPECIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_select_city, LAYOUT_ITEMBUSSELECTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_select_line, LAYOUT_ITEMBUSSELECTLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_select_line_point, LAYOUT_ITEMBUSSELECTLINEPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_select_line_up_down, LAYOUT_ITEMBUSSELECTLINEUPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_select_pay, LAYOUT_ITEMBUSSELECTPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_bus_select_seat, LAYOUT_ITEMBUSSELECTSEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_car_info, LAYOUT_ITEMCARINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_car_manager, LAYOUT_ITEMCARMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_car_plate, LAYOUT_ITEMCARPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_chat_client, LAYOUT_ITEMCHATCLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_chat_driver, LAYOUT_ITEMCHATDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_chat_layout, LAYOUT_ITEMCHATLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_choose_address, LAYOUT_ITEMCHOOSEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_choose_address_elderly, LAYOUT_ITEMCHOOSEADDRESSELDERLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_choose_point, LAYOUT_ITEMCHOOSEPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cj_end_right, LAYOUT_ITEMCJENDRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cj_left, LAYOUT_ITEMCJLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cj_new_history, LAYOUT_ITEMCJNEWHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cj_new_right, LAYOUT_ITEMCJNEWRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cj_right, LAYOUT_ITEMCJRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cj_search, LAYOUT_ITEMCJSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_address_head, LAYOUT_ITEMCJZXADDRESSHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_city, LAYOUT_ITEMCJZXCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_demand, LAYOUT_ITEMCJZXDEMAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_fee, LAYOUT_ITEMCJZXFEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_hot_line, LAYOUT_ITEMCJZXHOTLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_line, LAYOUT_ITEMCJZXLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_line_driver, LAYOUT_ITEMCJZXLINEDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_line_new, LAYOUT_ITEMCJZXLINENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_local_line, LAYOUT_ITEMCJZXLOCALLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_often, LAYOUT_ITEMCJZXOFTEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_order, LAYOUT_ITEMCJZXORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_people, LAYOUT_ITEMCJZXPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_people_bao, LAYOUT_ITEMCJZXPEOPLEBAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_cjzx_seat, LAYOUT_ITEMCJZXSEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_client_info, LAYOUT_ITEMCLIENTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_client_sfc_trip, LAYOUT_ITEMCLIENTSFCTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_client_sfc_trip_more, LAYOUT_ITEMCLIENTSFCTRIPMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_coupon, LAYOUT_ITEMCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_end_content, LAYOUT_ITEMENDCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_express_detail, LAYOUT_ITEMEXPRESSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_help_elderly_dest, LAYOUT_ITEMHELPELDERLYDEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_history_city, LAYOUT_ITEMHISTORYCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_history_order, LAYOUT_ITEMHISTORYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_hot_city, LAYOUT_ITEMHOTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_indicator, LAYOUT_ITEMINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_invoice_draw, LAYOUT_ITEMINVOICEDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_invoice_draw_new, LAYOUT_ITEMINVOICEDRAWNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_invoice_order, LAYOUT_ITEMINVOICEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_invoice_record, LAYOUT_ITEMINVOICERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_invoice_screen_company, LAYOUT_ITEMINVOICESCREENCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_invoice_screen_type, LAYOUT_ITEMINVOICESCREENTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_law_provision, LAYOUT_ITEMLAWPROVISION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_main_service, LAYOUT_ITEMMAINSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_message, LAYOUT_ITEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_near_start, LAYOUT_ITEMNEARSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_new_end_right, LAYOUT_ITEMNEWENDRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_order_cancel, LAYOUT_ITEMORDERCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_order_cjzx, LAYOUT_ITEMORDERCJZX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_owner_register, LAYOUT_ITEMOWNERREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_owner_sfc_nearby, LAYOUT_ITEMOWNERSFCNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_owner_sfc_trip, LAYOUT_ITEMOWNERSFCTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_owner_sfc_trip_more, LAYOUT_ITEMOWNERSFCTRIPMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_passenger, LAYOUT_ITEMPASSENGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_passenger_history_name, LAYOUT_ITEMPASSENGERHISTORYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_passenger_used, LAYOUT_ITEMPASSENGERUSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_safe_prompt, LAYOUT_ITEMSAFEPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_search_result, LAYOUT_ITEMSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_search_start, LAYOUT_ITEMSEARCHSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_select_end_point, LAYOUT_ITEMSELECTENDPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_service_item_amount, LAYOUT_ITEMSERVICEITEMAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_demand, LAYOUT_ITEMSFCDEMAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_driver_chat_client, LAYOUT_ITEMSFCDRIVERCHATCLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_driver_chat_driver, LAYOUT_ITEMSFCDRIVERCHATDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_history_order, LAYOUT_ITEMSFCHISTORYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_often, LAYOUT_ITEMSFCOFTEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_often_line, LAYOUT_ITEMSFCOFTENLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_person_foot, LAYOUT_ITEMSFCPERSONFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_service_item_amount, LAYOUT_ITEMSFCSERVICEITEMAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_sfc_trip_match, LAYOUT_ITEMSFCTRIPMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_special, LAYOUT_ITEMSPECIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_taxi_message, LAYOUT_ITEMTAXIMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_tong_feed, LAYOUT_ITEMTONGFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_trip_cjzx, LAYOUT_ITEMTRIPCJZX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_type_call, LAYOUT_ITEMTYPECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_ucar, LAYOUT_ITEMUCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_ucar_record, LAYOUT_ITEMUCARRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_up_down_location, LAYOUT_ITEMUPDOWNLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_urgent_contact, LAYOUT_ITEMURGENTCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_value_activities, LAYOUT_ITEMVALUEACTIVITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_withdraw, LAYOUT_ITEMWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.item_withdraw_record, LAYOUT_ITEMWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_bus_add_xrv, LAYOUT_LAYOUTBUSADDXRV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_bus_city_empty, LAYOUT_LAYOUTBUSCITYEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_bus_up_down_map_window, LAYOUT_LAYOUTBUSUPDOWNMAPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_chengji_linelist_foot_old, LAYOUT_LAYOUTCHENGJILINELISTFOOTOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_chengji_linelist_head, LAYOUT_LAYOUTCHENGJILINELISTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_chengji_linelist_head_old, LAYOUT_LAYOUTCHENGJILINELISTHEADOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_chengji_pre_head, LAYOUT_LAYOUTCHENGJIPREHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_cj_dia_item, LAYOUT_LAYOUTCJDIAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_cj_foot, LAYOUT_LAYOUTCJFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_cj_pop_item, LAYOUT_LAYOUTCJPOPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_cjzx_date, LAYOUT_LAYOUTCJZXDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_coupon_foot, LAYOUT_LAYOUTCOUPONFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_invoice_right, LAYOUT_LAYOUTINVOICERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_item_chooseban, LAYOUT_LAYOUTITEMCHOOSEBAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_item_line, LAYOUT_LAYOUTITEMLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_map_arrive_window, LAYOUT_LAYOUTMAPARRIVEWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_map_driver_window, LAYOUT_LAYOUTMAPDRIVERWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_map_wait_window, LAYOUT_LAYOUTMAPWAITWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_map_window, LAYOUT_LAYOUTMAPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_map_window_black, LAYOUT_LAYOUTMAPWINDOWBLACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_match_list_head, LAYOUT_LAYOUTMATCHLISTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_no_data, LAYOUT_LAYOUTNODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_nodata_view, LAYOUT_LAYOUTNODATAVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_owner_frag, LAYOUT_LAYOUTOWNERFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_shunfeng_head_, LAYOUT_LAYOUTSHUNFENGHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.layout_update_force, LAYOUT_LAYOUTUPDATEFORCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.navigation_header, LAYOUT_NAVIGATIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_add_amount, LAYOUT_POPADDAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_bus_buy, LAYOUT_POPBUSBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_bus_fee_detail, LAYOUT_POPBUSFEEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_bus_select_seat, LAYOUT_POPBUSSELECTSEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_cacnl_order, LAYOUT_POPCACNLORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_calendar, LAYOUT_POPCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_car_color, LAYOUT_POPCARCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_car_plate, LAYOUT_POPCARPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_cj_bottom, LAYOUT_POPCJBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_cjzx_id_card, LAYOUT_POPCJZXIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_cjzx_line_condition, LAYOUT_POPCJZXLINECONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_cjzx_order_value_activities, LAYOUT_POPCJZXORDERVALUEACTIVITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_cjzx_pre_pay, LAYOUT_POPCJZXPREPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_fee_detail, LAYOUT_POPFEEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_fee_detail_new, LAYOUT_POPFEEDETAILNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_help_elderly, LAYOUT_POPHELPELDERLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_main_pay, LAYOUT_POPMAINPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_main_service, LAYOUT_POPMAINSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_num_count, LAYOUT_POPNUMCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_order_pay, LAYOUT_POPORDERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_order_value_activities, LAYOUT_POPORDERVALUEACTIVITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_pay_window, LAYOUT_POPPAYWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_people_message, LAYOUT_POPPEOPLEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_person_count, LAYOUT_POPPERSONCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_pin_car, LAYOUT_POPPINCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_select_freq_people, LAYOUT_POPSELECTFREQPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_select_freq_time, LAYOUT_POPSELECTFREQTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_select_line_confirm_point, LAYOUT_POPSELECTLINECONFIRMPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_select_line_up_down, LAYOUT_POPSELECTLINEUPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_sfc_order_value_activities, LAYOUT_POPSFCORDERVALUEACTIVITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_sfc_pay, LAYOUT_POPSFCPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_share, LAYOUT_POPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_bao_old, LAYOUT_POPTAKEBAOOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_fee, LAYOUT_POPTAKEFEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_people, LAYOUT_POPTAKEPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_people_bao, LAYOUT_POPTAKEPEOPLEBAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_people_bao_new, LAYOUT_POPTAKEPEOPLEBAONEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_people_old, LAYOUT_POPTAKEPEOPLEOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_select_seat, LAYOUT_POPTAKESELECTSEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_select_seat_new, LAYOUT_POPTAKESELECTSEATNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_select_seat_old, LAYOUT_POPTAKESELECTSEATOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_take_time_old, LAYOUT_POPTAKETIMEOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_taxi_message, LAYOUT_POPTAXIMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_time_select, LAYOUT_POPTIMESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_type_call, LAYOUT_POPTYPECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_type_call_elderly, LAYOUT_POPTYPECALLELDERLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drarono.client.R.layout.pop_ucar_pay_ok, LAYOUT_POPUCARPAYOK);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -87,7 +87,7 @@ public class FaceViewModel extends BaseViewModel<ActivityFaceBinding, FaceView> 
                     int targetHeight = (targetWidth * height / width);
                     //按宽高压缩
                     Bitmap target = ImageUtils.compressByScale(bitmap, targetWidth, targetHeight);
-                    byte[] bytes = ImageUtils.bitmap2Bytes(target, Bitmap.CompressFormat.JPEG);
+                    byte[] bytes = ImageUtils.bitmap2Bytes(target, Bitmap.CompressFormat.JPEG, 100);
                     LogUtil.writerLog("face   size 1 ---------" + bytes.length);
                     // Under 10 KB, it scales again from the original bitmap at width 300, which
                     // gives 300x533 for the same 1080x1920 photo.
@@ -96,7 +96,7 @@ public class FaceViewModel extends BaseViewModel<ActivityFaceBinding, FaceView> 
                         targetWidth = 300;
                         targetHeight = (targetWidth * height / width);
                         target = ImageUtils.compressByScale(bitmap, targetWidth, targetHeight);
-                        bytes = ImageUtils.bitmap2Bytes(target, Bitmap.CompressFormat.JPEG);
+                        bytes = ImageUtils.bitmap2Bytes(target, Bitmap.CompressFormat.JPEG, 100);
                         LogUtil.writerLog("face   size 2 ---------" + bytes.length);
                     }
                     // Over 100 KB, it samples down the last scaled bitmap, not the original, with
@@ -104,7 +104,7 @@ public class FaceViewModel extends BaseViewModel<ActivityFaceBinding, FaceView> 
                     if (bytes.length > 100 * 1024) {//大于100k的处理
                         //按采样率压缩
                         target = ImageUtils.compressBySampleSize(target, 16);
-                        bytes = ImageUtils.bitmap2Bytes(target, Bitmap.CompressFormat.JPEG);
+                        bytes = ImageUtils.bitmap2Bytes(target, Bitmap.CompressFormat.JPEG, 100);
                         LogUtil.writerLog("face   size 3 ---------" + bytes.length);
                     }
                     if (personBean == null){

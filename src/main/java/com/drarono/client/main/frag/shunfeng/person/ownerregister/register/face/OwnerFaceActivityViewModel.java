@@ -164,7 +164,7 @@ public class OwnerFaceActivityViewModel extends BaseViewModel<ActivityOwnerFaceB
                     Bitmap.CompressFormat.JPEG);
         }
         byte[] bytes = ImageUtils.bitmap2Bytes(bitmap,
-                Bitmap.CompressFormat.JPEG);
+                Bitmap.CompressFormat.JPEG, 100);
         RetrofitRequest.getInstance().upload(this, bytes, "jpg", new RetrofitRequest.ResultListener<Result>() {
             @Override
             public void onSuccess(Result<Result> result) {

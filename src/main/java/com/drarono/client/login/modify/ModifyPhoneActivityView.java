@@ -1,0 +1,7 @@
+package com.drarono.client.login.modify;
+
+import com.drarono.common.ui.baseview.BaseActivityView;
+
+public interface ModifyPhoneActivityView extends BaseActivityView {
+
+}

@@ -1,0 +1,549 @@
+package com.drarono.client.main;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.PoiItem;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.drarono.client.R;
+import com.drarono.client.database.DBHelper;
+import com.drarono.client.databinding.ActivityMainBinding;
+import com.drarono.client.databinding.PopHelpElderlyBinding;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.http.RetrofitRequest;
+import com.drarono.client.launcher.bean.PicturePathBean;
+import com.drarono.client.login.LoginMainActivity;
+import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
+import com.drarono.client.main.bean.AdHorseBean;
+import com.drarono.client.main.bean.FeeBean;
+import com.drarono.client.main.bean.NearDriverBean;
+import com.drarono.client.main.bean.ServiceBean;
+import com.drarono.client.main.frag.chengji.ChengjiFrag;
+import com.drarono.client.main.frag.daijia.DaijiaFrag;
+import com.drarono.client.main.frag.kuaiche.KuaicheFrag;
+import com.drarono.client.main.frag.safe.SafeFrag;
+import com.drarono.client.main.frag.startend.StartEndFrag;
+import com.drarono.client.main.frag.ucar.UcarFrag;
+import com.drarono.client.main.frag.zhuanche.ZhuancheFrag;
+import com.drarono.client.main.params.FeeParams;
+import com.drarono.client.main.params.NearDriverParams;
+import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.client.order.bean.OrderBean;
+import com.drarono.client.order.params.OrderParams;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.amap.MapWidget;
+import com.drarono.common.http.Result;
+import com.drarono.common.ui.baseview.BaseView;
+import com.drarono.common.ui.baseviewmodel.BaseSubscriber;
+import com.drarono.common.ui.baseviewmodel.BaseViewModel;
+import com.drarono.common.utils.imageload.ShowImageUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: the map with the start, the service tabs (one fragment each, made through
+ * its bind method), the start-end panel, the ads, and the order placed with the choices the
+ * panel and the tab hand in.
+ */
+public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, MainActivityView> {
+
+    /**
+     * Service types of productApi.getServiceClass that have a tab here.
+     */
+    static final int TYPE_KUAICHE = 1;
+    static final int TYPE_ZHUANCHE = 2;
+    static final int TYPE_DAIJIA = 4;
+    static final int TYPE_CHENGJI = 6;
+    static final int TYPE_UCAR = 7;
+    static final int TYPE_HKZX = 8;
+
+    /**
+     * km/h: the trip's duration for the fee estimate is its distance at this speed, as no route
+     * is planned before the order.
+     */
+    private static final float AVERAGE_SPEED = 30f;
+
+    /**
+     * Request codes of the address picker, for the start and the destination.
+     */
+    static final int REQUEST_START = 100;
+    static final int REQUEST_END = 101;
+
+    private ServiceBean mCurrentService;
+    private FeeBean mSelectedFee;
+    private LatLng mStart;
+    private LatLng mEnd;
+    private StartEndFrag mStartEndFrag;
+    private PopupWindow mHelpElderlyWindow;
+
+    public MainActivityViewModel(ActivityMainBinding binding, MainActivityView view) {
+        super(binding, view);
+    }
+
+    @Override
+    protected void init() {
+        getmView().showToolbar(false);
+        getmBinding().setViewModel(this);
+        initMap();
+        initStartEnd();
+        getmBinding().tabService.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showService((ServiceBean) tab.getTag());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        getServiceClass();
+        getAdHorseRaceLamps();
+        getAdList();
+        onStart();
+    }
+
+    /**
+     * The screen was (re)started: after a login the server is told, and a running order is
+     * looked for.
+     */
+    public void onStart() {
+        if (getmView().isLogin()) {
+            RetrofitRequest.getInstance().loginAfter(new RetrofitRequest.ResultListener<Result>() {
+                @Override
+                public void onSuccess(Result<Result> response) {
+                }
+            });
+        }
+        selectService(getmView().getServiceType());
+        queryOrdering();
+    }
+
+    private void initMap() {
+        getmBinding().mainMap.setOnMapListener(new MapWidget.OnMapListener() {
+            @Override
+            public void onCameraChangeFinish(CameraPosition position) {
+            }
+
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                if (!TextUtils.isEmpty(location.getAdCode())) {
+                    PreferenceImpl.getClientPreference().setAreaCode(location.getAdCode());
+                }
+                setStart(location.getLatitude(), location.getLongitude(),
+                        TextUtils.isEmpty(location.getPoiName()) ? location.getAddress() : location.getPoiName());
+            }
+        });
+        getmBinding().mainMap.startSingleLocation();
+    }
+
+    private void initStartEnd() {
+        mStartEndFrag = new StartEndFrag();
+        mStartEndFrag.setArguments(mStartEndFrag.bind(getmView()));
+        getmView().getmActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.layout_startend, mStartEndFrag).commitAllowingStateLoss();
+    }
+
+    /**
+     * One tab for each service that has a fragment, then the safe tab.
+     */
+    private void getServiceClass() {
+        RetrofitRequest.getInstance().getServiceClass(this, new RetrofitRequest.ResultListener<List<ServiceBean>>() {
+            @Override
+            public void onSuccess(Result<List<ServiceBean>> result) {
+                TabLayout tabLayout = getmBinding().tabService;
+                tabLayout.removeAllTabs();
+                if (result.getData() != null) {
+                    for (ServiceBean service : result.getData()) {
+                        if (hasFragment(service.getServiceType())) {
+                            tabLayout.addTab(tabLayout.newTab().setText(service.getServiceName()).setTag(service));
+                        }
+                    }
+                }
+                tabLayout.addTab(tabLayout.newTab().setText("安全"));
+                selectService(getmView().getServiceType());
+            }
+        });
+    }
+
+    private boolean hasFragment(int serviceType) {
+        switch (serviceType) {
+            case TYPE_KUAICHE:
+            case TYPE_ZHUANCHE:
+            case TYPE_DAIJIA:
+            case TYPE_CHENGJI:
+            case TYPE_UCAR:
+            case TYPE_HKZX:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Selects the tab of the service type; 0 or a type without a tab leaves the selection.
+     */
+    private void selectService(int serviceType) {
+        TabLayout tabLayout = getmBinding().tabService;
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tab != null && tab.getTag() instanceof ServiceBean
+                    && ((ServiceBean) tab.getTag()).getServiceType() == serviceType) {
+                tab.select();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Shows the service's fragment: with the fees of the trip once start and destination are
+     * known, else with none. A null service is the safe tab.
+     */
+    private void showService(ServiceBean service) {
+        mCurrentService = service;
+        mSelectedFee = null;
+        if (service == null) {
+            showFragment(new SafeFrag());
+            return;
+        }
+        OrderParams.getInstance().setServiceType(service.getServiceType());
+        OrderParams.getInstance().setServiceName(service.getServiceName());
+        if (mStart == null || mEnd == null) {
+            showServiceFragment(service, new ArrayList<>());
+            return;
+        }
+        FeeParams feeParams = FeeParams.getInstance();
+        float distance = AMapUtils.calculateLineDistance(mStart, mEnd) / 1000f;
+        feeParams.setType(service.getServiceType());
+        feeParams.setDistance(distance);
+        feeParams.setDuration(distance / AVERAGE_SPEED * 60);
+        feeParams.setWaitTime(0f);
+        RetrofitRequest.getInstance().getPriceInfo(this, feeParams, new RetrofitRequest.ResultListener<List<FeeBean>>() {
+            @Override
+            public void onSuccess(Result<List<FeeBean>> result) {
+                // A later tab or trip change already asked for other fees.
+                if (mCurrentService != service) {
+                    return;
+                }
+                showServiceFragment(service, result.getData() == null
+                        ? new ArrayList<>() : new ArrayList<>(result.getData()));
+            }
+        });
+    }
+
+    private void showServiceFragment(ServiceBean service, ArrayList<FeeBean> feeList) {
+        switch (service.getServiceType()) {
+            case TYPE_KUAICHE:
+                KuaicheFrag kuaicheFrag = new KuaicheFrag();
+                kuaicheFrag.setArguments(kuaicheFrag.bind(getmView(), feeList, new ArrayList<>()));
+                showFragment(kuaicheFrag);
+                break;
+            case TYPE_ZHUANCHE:
+            case TYPE_HKZX:
+                ZhuancheFrag zhuancheFrag = new ZhuancheFrag();
+                zhuancheFrag.setArguments(zhuancheFrag.bind(getmView(), feeList, service.getServiceType() == TYPE_HKZX));
+                showFragment(zhuancheFrag);
+                break;
+            case TYPE_DAIJIA:
+                DaijiaFrag daijiaFrag = new DaijiaFrag();
+                daijiaFrag.setArguments(daijiaFrag.bind(getmView(), feeList));
+                showFragment(daijiaFrag);
+                break;
+            case TYPE_CHENGJI:
+                ChengjiFrag chengjiFrag = new ChengjiFrag();
+                chengjiFrag.setArguments(chengjiFrag.bind(getmView(), feeList));
+                showFragment(chengjiFrag);
+                break;
+            case TYPE_UCAR:
+                UcarFrag ucarFrag = new UcarFrag();
+                ucarFrag.setArguments(ucarFrag.bind(getmView(), feeList));
+                showFragment(ucarFrag);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void showFragment(Fragment fragment) {
+        getmView().getmActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.layout_service_frag, fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * The scrolling notice over the map.
+     */
+    private void getAdHorseRaceLamps() {
+        RetrofitRequest.getInstance().getAdHorseRaceLamps(this, new RetrofitRequest.ResultListener<List<AdHorseBean>>() {
+            @Override
+            public void onSuccess(Result<List<AdHorseBean>> result) {
+                StringBuilder content = new StringBuilder();
+                if (result.getData() != null) {
+                    for (AdHorseBean bean : result.getData()) {
+                        if (!TextUtils.isEmpty(bean.getAdContent())) {
+                            content.append(content.length() > 0 ? "    " : "").append(bean.getAdContent());
+                        }
+                    }
+                }
+                getmBinding().tvAdcontent.setText(content);
+                getmBinding().tvAdcontent.setVisibility(content.length() > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
+    /**
+     * The ad card: the first picture of the list. getAdList hands the data on unconverted, so it
+     * is read into PicturePathBean here.
+     */
+    private void getAdList() {
+        getmBinding().cvMainAdver.setVisibility(View.GONE);
+        RetrofitRequest.getInstance().getAdList(this, new RetrofitRequest.ResultListener<List<PicturePathBean>>() {
+            @Override
+            public void onSuccess(Result<List<PicturePathBean>> result) {
+                Gson gson = RetrofitClient.Builder.getGson();
+                List<PicturePathBean> pictures = gson.fromJson(gson.toJson(result.getData()),
+                        new TypeToken<List<PicturePathBean>>() {
+                        }.getType());
+                if (pictures != null && pictures.size() > 0 && !TextUtils.isEmpty(pictures.get(0).getPicturePath())) {
+                    getmBinding().cvMainAdver.setVisibility(View.VISIBLE);
+                    ShowImageUtils.showImageView(getmView().getmActivity(), pictures.get(0).getPicturePath(),
+                            R.drawable.bg_transparent, getmBinding().ivMainAdver);
+                }
+            }
+        });
+    }
+
+    /**
+     * A logged-in user with an order still running is told of it.
+     */
+    private void queryOrdering() {
+        if (!PreferenceImpl.getClientPreference().getIsLogin()) {
+            return;
+        }
+        PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
+        if (person == null) {
+            return;
+        }
+        RetrofitRequest.getInstance().queryOrdering(this, person.getId(), new RetrofitRequest.ResultListener<List<OrderBean>>() {
+            @Override
+            public void onSuccess(Result<List<OrderBean>> response) {
+                if (response.getData() != null && response.getData().size() > 0) {
+                    getmView().showTip("您有进行中的订单");
+                }
+            }
+        });
+    }
+
+    /**
+     * Marks the free cars of the current service around the start.
+     */
+    private void findNear() {
+        if (mStart == null) {
+            return;
+        }
+        int serviceType = mCurrentService == null ? 0 : mCurrentService.getServiceType();
+        RetrofitRequest.getInstance().findNear(this, new NearDriverParams(mStart.latitude, mStart.longitude, serviceType),
+                new RetrofitRequest.ResultListener<List<NearDriverBean>>() {
+                    @Override
+                    public void onSuccess(Result<List<NearDriverBean>> result) {
+                        if (result.getData() == null) {
+                            return;
+                        }
+                        for (NearDriverBean driver : result.getData()) {
+                            getmBinding().mainMap.addMarker("", android.R.drawable.presence_online,
+                                    new LatLng(driver.getLatitude(), driver.getLongitude()));
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Moves the start back to the user's current location.
+     */
+    public void locating() {
+        getmBinding().mainMap.startSingleLocation();
+    }
+
+    void setStart(double latitude, double longitude, String address) {
+        mStart = new LatLng(latitude, longitude);
+        OrderParams.getInstance().setReservationAddress(address);
+        OrderParams.getInstance().setReservationLatitude(latitude);
+        OrderParams.getInstance().setReservationLongitude(longitude);
+        getmBinding().mainMap.animateCamera(mStart);
+        mStartEndFrag.refresh();
+        findNear();
+        if (mEnd != null && mCurrentService != null) {
+            showService(mCurrentService);
+        }
+    }
+
+    void setEnd(double latitude, double longitude, String address) {
+        mEnd = new LatLng(latitude, longitude);
+        OrderParams.getInstance().setDestinationAddress(address);
+        OrderParams.getInstance().setDestinationLatitude(latitude);
+        OrderParams.getInstance().setDestinationLongitude(longitude);
+        mStartEndFrag.refresh();
+        if (mCurrentService != null) {
+            showService(mCurrentService);
+        }
+    }
+
+    /**
+     * Sets the start to the place; null opens the address picker, whose answer comes back here.
+     */
+    public void chooseStart(PoiItem poiItem) {
+        if (poiItem == null) {
+            ChooseAddressActivity.startForResult(getmView().getmActivity(),
+                    PreferenceImpl.getClientPreference().getAreaCode(), null, REQUEST_START);
+        } else {
+            setStart(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), poiItem.getTitle());
+        }
+    }
+
+    /**
+     * Sets the destination to the place; null opens the address picker, whose answer comes back
+     * here.
+     */
+    public void chooseEnd(PoiItem poiItem) {
+        if (poiItem == null) {
+            ChooseAddressActivity.startForResult(getmView().getmActivity(),
+                    PreferenceImpl.getClientPreference().getAreaCode(), null, REQUEST_END);
+        } else {
+            setEnd(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), poiItem.getTitle());
+        }
+    }
+
+    public void onItemSelected(FeeBean feeBean) {
+        mSelectedFee = feeBean;
+        FeeParams.getInstance().setItemId(feeBean.getItemId());
+        OrderParams.getInstance().setServiceItem(feeBean.getItemId());
+    }
+
+    public void setReservationTime(long time) {
+        OrderParams.getInstance().setReservationTime(time);
+        mStartEndFrag.refresh();
+    }
+
+    public void setClientPhone(String phone) {
+        OrderParams.getInstance().setOrderPhone(phone);
+    }
+
+    /**
+     * The tabs read now/later when they start, so the current one starts again.
+     */
+    public void setAppointmentFlag(String appointmentFlag) {
+        OrderParams.getInstance().setAppointmentFlag(appointmentFlag);
+        if (!TextUtils.equals(appointmentFlag, "1")) {
+            OrderParams.getInstance().setReservationTime(0);
+        }
+        if (mCurrentService != null) {
+            showService(mCurrentService);
+        }
+    }
+
+    /**
+     * Places the order: logged in, with a start, a destination, a fee and, for a reserved order,
+     * its time.
+     */
+    public void createOrder() {
+        if (!PreferenceImpl.getClientPreference().getIsLogin()) {
+            LoginMainActivity.start(getmView().getmActivity(), false);
+            return;
+        }
+        if (mStart == null) {
+            getmView().showTip("请选择出发地");
+            return;
+        }
+        if (mEnd == null) {
+            getmView().showTip("请输入目的地");
+            return;
+        }
+        if (mSelectedFee == null) {
+            getmView().showTip("请选择车型");
+            return;
+        }
+        if (TextUtils.equals(OrderParams.getInstance().getAppointmentFlag(), "1")
+                && OrderParams.getInstance().getReservationTime() <= 0) {
+            getmView().showTip("请选择出发时间");
+            return;
+        }
+        add(RetrofitRequest.getInstance().createOrder(OrderParams.getInstance()), new BaseSubscriber<Result, BaseView>(getmView()) {
+            @Override
+            protected void onSuccess(Result result) {
+                getmView().showTip("下单成功");
+                queryOrdering();
+            }
+        }, true);
+    }
+
+    public void cancleAdClick() {
+        getmBinding().cvMainAdver.setVisibility(View.GONE);
+    }
+
+    /**
+     * The U-car card entry: the U-car fragment with the fees of the trip.
+     */
+    public void startUcar() {
+        ServiceBean ucar = new ServiceBean();
+        ucar.setServiceType(TYPE_UCAR);
+        ucar.setServiceName("优车卡");
+        showService(ucar);
+    }
+
+    public void helpElderlyClick() {
+        if (mHelpElderlyWindow == null) {
+            PopHelpElderlyBinding binding = PopHelpElderlyBinding.inflate(LayoutInflater.from(getmView().getmActivity()));
+            binding.setViewModel(this);
+            mHelpElderlyWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        }
+        mHelpElderlyWindow.showAtLocation(getmBinding().getRoot(), Gravity.BOTTOM, 0, 0);
+    }
+
+    /**
+     * The help-elderly popup's three steps: 1 start here, 2 the destination, 3 call the car.
+     */
+    public void HelpElderlyWindowClick(int type) {
+        closeHelpElderlyWindowClick();
+        switch (type) {
+            case 1:
+                chooseStart(null);
+                break;
+            case 2:
+                chooseEnd(null);
+                break;
+            case 3:
+                createOrder();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void closeHelpElderlyWindowClick() {
+        if (mHelpElderlyWindow != null && mHelpElderlyWindow.isShowing()) {
+            mHelpElderlyWindow.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeHelpElderlyWindowClick();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,9 @@
+package com.drarono.client.main.params;
+
+import com.drarono.common.ui.bean.BaseBean;
+
+/**
+ * Arguments of specialLineApi.getPushCityLineV3. No screen fills it yet.
+ */
+public class CityLineParams extends BaseBean {
+}
