@@ -19,12 +19,12 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(@NonNull BaseRecylerViewHolder holder, int position) {
         T bean = data.get(position);
-        holder.onBaseBindViewHolder(position, bean);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(position, bean);
             }
         });
+        holder.onBaseBindViewHolder(position, bean);
     }
 
     @Override

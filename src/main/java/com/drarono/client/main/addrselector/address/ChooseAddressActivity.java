@@ -7,14 +7,14 @@ import android.text.TextUtils;
 
 import com.amap.api.services.core.PoiItem;
 import com.drarono.client.R;
-import com.drarono.client.databinding.ActivityChooseAddressBinding;
+import com.drarono.client.databinding.HeaderChooseAddressBinding;
 import com.drarono.common.ui.baseactivity.BaseActivity;
 
 /**
  * 选择地址: searches places of an area by keyword and hands the chosen one back under the PoiItem
  * class name.
  */
-public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBinding, ChooseAddressViewModel> implements ChooseAddressView {
+public class ChooseAddressActivity extends BaseActivity<HeaderChooseAddressBinding, ChooseAddressViewModel> implements ChooseAddressView {
 
     private static final String KEY_AREA_CODE = "areaCode";
     private static final String KEY_TITLE = "title";
@@ -32,7 +32,7 @@ public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBin
 
     @Override
     protected int setContentResId() {
-        return R.layout.activity_choose_address;
+        return R.layout.header_choose_address;
     }
 
     @Override

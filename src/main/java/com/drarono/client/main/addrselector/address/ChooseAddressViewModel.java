@@ -8,17 +8,17 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.drarono.client.databinding.ActivityChooseAddressBinding;
+import com.drarono.client.databinding.HeaderChooseAddressBinding;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 
 /**
  * Searches the area's places through AMap's POI search; a tap on one picks it.
  */
-public class ChooseAddressViewModel extends BaseViewModel<ActivityChooseAddressBinding, ChooseAddressView> {
+public class ChooseAddressViewModel extends BaseViewModel<HeaderChooseAddressBinding, ChooseAddressView> {
 
     private ChooseAddressAdapter mAdapter;
 
-    public ChooseAddressViewModel(ActivityChooseAddressBinding mBinding, ChooseAddressView mView) {
+    public ChooseAddressViewModel(HeaderChooseAddressBinding mBinding, ChooseAddressView mView) {
         super(mBinding, mView);
     }
 

@@ -58,6 +58,8 @@ public class TaxiFragViewModel extends BaseViewModel<FragMainTaxiBinding, TaxiFr
         }
 
         getmBinding().btnTaxiByMeter.setChecked(OrderParams.getInstance().getByMeter() == 1);
+        getmBinding().btnTaxiByMeter.setOnCheckedChangeListener((buttonView, isChecked) ->
+                OrderParams.getInstance().setByMeter(isChecked ? 1 : 0));
         showAddAmount(OrderParams.getInstance().getAddAmount());
         if (!TextUtils.isEmpty(OrderParams.getInstance().getMessage())) {
             getmBinding().textAddMessage.setText(OrderParams.getInstance().getMessage());
@@ -110,9 +112,7 @@ public class TaxiFragViewModel extends BaseViewModel<FragMainTaxiBinding, TaxiFr
      * 打表来接: the driver comes with the meter running.
      */
     public void selectByMeterClick() {
-        boolean byMeter = !getmBinding().btnTaxiByMeter.isChecked();
-        getmBinding().btnTaxiByMeter.setChecked(byMeter);
-        OrderParams.getInstance().setByMeter(byMeter ? 1 : 0);
+        getmBinding().btnTaxiByMeter.toggle();
     }
 
     public void selectAddAmountClick() {

@@ -1,0 +1,47 @@
+package com.drarono.client.main.frag.chengji.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.drarono.common.ui.bean.BaseBean;
+
+/**
+ * A saved passenger name.
+ */
+public class HistoryNameBean extends BaseBean implements Parcelable {
+
+    private String name;
+
+    public HistoryNameBean() {
+    }
+
+    protected HistoryNameBean(Parcel in) {
+        name = in.readString();
+    }
+
+    public static final Creator<HistoryNameBean> CREATOR = new Creator<HistoryNameBean>() {
+        @Override
+        public HistoryNameBean createFromParcel(Parcel in) {
+            return new HistoryNameBean(in);
+        }
+
+        @Override
+        public HistoryNameBean[] newArray(int size) {
+            return new HistoryNameBean[size];
+        }
+    };
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+    }
+}

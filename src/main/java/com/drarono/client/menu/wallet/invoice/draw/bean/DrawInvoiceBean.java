@@ -1,0 +1,41 @@
+package com.drarono.client.menu.wallet.invoice.draw.bean;
+
+import com.drarono.common.http.ParamNames;
+import com.drarono.common.ui.bean.BaseBean;
+
+import java.math.BigDecimal;
+
+/**
+ * An order not yet invoiced, as orderApi.getUnInvoiceOrder lists it; isselect is its tick on the screen.
+ */
+public class DrawInvoiceBean extends BaseBean {
+
+    @ParamNames("id")
+    private int id;
+    @ParamNames("orderTime")
+    private long orderTime;
+    @ParamNames("realAmount")
+    private BigDecimal realAmount;
+    @ParamNames("isselect")
+    private boolean isselect;
+
+    public int getId() {
+        return id;
+    }
+
+    public long getOrderTime() {
+        return orderTime;
+    }
+
+    public BigDecimal getRealAmount() {
+        return realAmount;
+    }
+
+    public boolean isIsselect() {
+        return isselect;
+    }
+
+    public void setIsselect(boolean isselect) {
+        this.isselect = isselect;
+    }
+}
