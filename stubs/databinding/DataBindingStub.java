@@ -7,7 +7,6 @@
 // observable field, a method call, with Java operators) shown in a view attribute, a click or text watcher
 // calling a variable's method (a lambda or a method reference), and a variable handed to an <include>.
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -118,24 +117,16 @@ public class DataBindingStub {
         // A variable of a class that no source, stand-in or library holds yet is written as Object, without
         // the expressions that use it, and a view of such a class as a View, so that the classes which
         // need this binding can compile before that class is written.
-        Set<String> skipped = new HashSet<>();
-        Map<String, String> waits = new HashMap<>();
         for (Layout l : layouts.values()) {
-            if (l.haveBinding && l.haveImpl) {
-                continue;
-            }
-            if (l.haveBinding && !available(l.fq())) {
-                skipped.add(l.name);
-                waits.put(l.name, l.fq());
-                continue;
-            }
             if (!l.haveBinding) {
                 generated.add(l.fq());
             }
-            generated.add(l.fq() + "Impl");
+            if (!l.haveImpl) {
+                generated.add(l.fq() + "Impl");
+            }
         }
         for (Layout l : layouts.values()) {
-            if ((l.haveBinding && l.haveImpl) || skipped.contains(l.name)) {
+            if (l.haveBinding && l.haveImpl) {
                 continue;
             }
             if (!l.haveBinding) {
@@ -157,7 +148,7 @@ public class DataBindingStub {
             }
         }
         for (Layout l : layouts.values()) {
-            if (skipped.contains(l.name) || (l.haveBinding && l.haveImpl)) {
+            if (l.haveBinding && l.haveImpl) {
                 continue;
             }
             try {
@@ -176,6 +167,10 @@ public class DataBindingStub {
             }
         }
         write(gen, APP + ".BR", brClass());
+        write(gen, "androidx.databinding.DataBindingComponent",
+                "package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n");
+        write(gen, "com.drarono.common.DataBinderMapperImpl", commonMapper());
+        write(gen, "androidx.databinding.DataBinderMapperImpl", mergedMapper());
         // drop what an earlier run wrote and this one does not
         Path list = gen.resolve("databinding-stub.txt");
         if (Files.exists(list)) {
@@ -185,17 +180,7 @@ public class DataBindingStub {
                 }
             }
         }
-        write(gen, "androidx.databinding.DataBindingComponent",
-                "package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n");
-        write(gen, "com.drarono.common.DataBinderMapperImpl", commonMapper());
-        write(gen, "androidx.databinding.DataBinderMapperImpl", mergedMapper());
         Files.write(list, new java.util.TreeSet<>(written));
-        if (!skipped.isEmpty()) {
-            System.out.println("DataBindingStub: bindings waiting for their held binding class: " + skipped.size());
-            for (String n : new TreeMap<>(waits).keySet()) {
-                System.err.println("  " + n + ": " + waits.get(n));
-            }
-        }
     }
 
     // ---------------------------------------------------------------- layouts
@@ -564,7 +549,6 @@ public class DataBindingStub {
         final StringBuilder body;
         final Map<String, Integer> observed;
         int tmp;
-        String lambdaParam;
 
         Expr(Layout l, StringBuilder body, Map<String, Integer> observed, int tmp) {
             this.l = l;
@@ -691,14 +675,10 @@ public class DataBindingStub {
                         out.append(chain(id, l.vars.get(id), steps)[0]);
                         i = k;
                         continue;
-                    } else if (!afterDot && id.equals(lambdaParam)) {
-                        out.append("callbackArg_0");
                     } else if (!afterDot && l.imports.containsKey(id)) {
                         out.append(l.imports.get(id));
                     } else if (!afterDot && id.equals("View")) {
                         out.append("android.view.View");
-                    } else if (!afterDot && id.equals("null") && false) {
-                        out.append(id);
                     } else {
                         out.append(id);
                     }

@@ -231,6 +231,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         FeeParams feeParams = FeeParams.getInstance();
         float distance = AMapUtils.calculateLineDistance(mStart, mEnd) / 1000f;
         feeParams.setType(service.getServiceType());
+        // Every item of the service, not the one chosen on another tab.
+        feeParams.setItemId(0);
         feeParams.setDistance(distance);
         feeParams.setDuration(distance / AVERAGE_SPEED * 60);
         feeParams.setWaitTime(0f);

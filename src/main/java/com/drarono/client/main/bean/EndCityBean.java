@@ -12,6 +12,7 @@ public class EndCityBean extends BaseBean implements Parcelable {
 
     private String endName;
     private String parentEndName;
+    private String endAdCode;
 
     public EndCityBean() {
     }
@@ -19,6 +20,7 @@ public class EndCityBean extends BaseBean implements Parcelable {
     protected EndCityBean(Parcel in) {
         endName = in.readString();
         parentEndName = in.readString();
+        endAdCode = in.readString();
     }
 
     public static final Creator<EndCityBean> CREATOR = new Creator<EndCityBean>() {
@@ -41,6 +43,10 @@ public class EndCityBean extends BaseBean implements Parcelable {
         return parentEndName;
     }
 
+    public String getEndAdCode() {
+        return endAdCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -50,5 +56,6 @@ public class EndCityBean extends BaseBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(endName);
         dest.writeString(parentEndName);
+        dest.writeString(endAdCode);
     }
 }

@@ -1,9 +1,23 @@
 package com.drarono.client.main.bean;
 
+import com.drarono.common.http.ParamNames;
 import com.drarono.common.ui.bean.BaseBean;
 
 /**
- * One of the member's bargains (bargainApi.getMemberBargainList). No screen reads its fields yet.
+ * One friend's cut on the member's bargain (bargainApi.getMemberBargainList).
  */
 public class MemberBargainBean extends BaseBean {
+
+    @ParamNames("nickName")
+    private String nickName;
+    @ParamNames("cutAmount")
+    private float cutAmount;
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public float getCutAmount() {
+        return cutAmount;
+    }
 }

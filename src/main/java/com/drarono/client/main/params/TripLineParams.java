@@ -9,6 +9,8 @@ public class TripLineParams extends BaseBean {
 
     private int virtualFlag;
     private int id;
+    private String startAddress;
+    private String endAddress;
 
     public void setVirtualFlag(int virtualFlag) {
         this.virtualFlag = virtualFlag;
@@ -16,5 +18,13 @@ public class TripLineParams extends BaseBean {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public void setStartAddress(String startAddress) {
+        this.startAddress = startAddress;
+    }
+
+    public void setEndAddress(String endAddress) {
+        this.endAddress = endAddress;
     }
 }

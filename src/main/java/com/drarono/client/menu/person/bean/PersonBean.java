@@ -50,6 +50,10 @@ public class PersonBean extends BaseBean {
         return nickName;
     }
 
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
     public String getRealName() {
         return realName;
     }

@@ -35,6 +35,10 @@ public class EndNewCityBean extends BaseBean implements Parcelable {
         return cityName;
     }
 
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -10,6 +10,8 @@ import java.math.BigDecimal;
  */
 public class DrawInvoiceNewBean extends BaseBean {
 
+    @ParamNames("id")
+    private int id;
     @ParamNames("companyName")
     private String companyName;
     @ParamNames("orderTime")
@@ -18,6 +20,10 @@ public class DrawInvoiceNewBean extends BaseBean {
     private BigDecimal realAmount;
     @ParamNames("isselect")
     private boolean isselect;
+
+    public int getId() {
+        return id;
+    }
 
     public String getCompanyName() {
         return companyName;
@@ -33,5 +39,9 @@ public class DrawInvoiceNewBean extends BaseBean {
 
     public boolean isIsselect() {
         return isselect;
+    }
+
+    public void setIsselect(boolean isselect) {
+        this.isselect = isselect;
     }
 }

@@ -1,0 +1,36 @@
+package com.drarono.client.main.frag.bus.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.drarono.common.ui.bean.BaseBean;
+
+/**
+ * A bus passenger, as personalCenter.getTransportContacts returns it and the add-passenger screen hands back.
+ */
+public class BusPassengerBean extends BaseBean implements Parcelable {
+
+    protected BusPassengerBean(Parcel in) {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BusPassengerBean> CREATOR = new Creator<BusPassengerBean>() {
+        @Override
+        public BusPassengerBean createFromParcel(Parcel in) {
+            return new BusPassengerBean(in);
+        }
+
+        @Override
+        public BusPassengerBean[] newArray(int size) {
+            return new BusPassengerBean[size];
+        }
+    };
+}
