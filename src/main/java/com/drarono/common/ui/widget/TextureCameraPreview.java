@@ -22,6 +22,8 @@ public class TextureCameraPreview extends TextureView implements TextureView.Sur
 
     public interface OnPictureTakenListener {
         void onSuccess(Bitmap bitmap);
+
+        void onFailed(String msg);
     }
 
     private Camera mCamera;
@@ -52,7 +54,11 @@ public class TextureCameraPreview extends TextureView implements TextureView.Sur
     }
 
     public void takePicture(OnPictureTakenListener listener) {
-        if (mCamera == null || mTaking) {
+        if (mCamera == null) {
+            listener.onFailed("camera not open");
+            return;
+        }
+        if (mTaking) {
             return;
         }
         mTaking = true;
@@ -64,8 +70,10 @@ public class TextureCameraPreview extends TextureView implements TextureView.Sur
             } catch (RuntimeException e) {
                 Log.w(TAG, "preview not restarted", e);
             }
-            if (bitmap != null && listener != null) {
+            if (bitmap != null) {
                 listener.onSuccess(rotate(bitmap));
+            } else {
+                listener.onFailed("no picture");
             }
         });
     }

@@ -19,6 +19,8 @@ import com.drarono.common.ui.baseviewmodel.BaseViewModel;
  */
 public class UrgentContactActivity extends BaseActivity<ActivityUrgentContactBinding, BaseViewModel> implements BaseActivityView {
 
+    private UrgentContactFrag mContactFrag;
+
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, UrgentContactActivity.class));
     }
@@ -37,8 +39,18 @@ public class UrgentContactActivity extends BaseActivity<ActivityUrgentContactBin
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle("紧急联系人");
         mActionBarBean.setRightTv("添加");
+        mContactFrag = new UrgentContactFrag();
         getSupportFragmentManager().beginTransaction()
-                .add(mContentBinding.flContent.getId(), new UrgentContactFrag()).commit();
+                .add(mContentBinding.flContent.getId(), mContactFrag).commit();
+    }
+
+    /**
+     * The list shows this screen's error view when it fails to load; a tap loads it again.
+     */
+    @Override
+    public void errorRefresh(View view) {
+        showContent(1);
+        mContactFrag.errorRefresh(view);
     }
 
     @Override

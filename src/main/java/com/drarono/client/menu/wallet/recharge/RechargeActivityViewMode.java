@@ -183,8 +183,8 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
         filter.setPriority(1000);
         filter.addAction(WXPay.class.getName());
         // NOT_EXPORTED means only broadcasts from inside this app are delivered.
-        ContextCompat.registerReceiver(getmView().getmActivity(), mWxPayResultReceiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, filter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -20,6 +20,8 @@ import com.drarono.common.ui.baseview.BaseActivityView;
  */
 public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, WithdrawActivityViewMode> implements BaseActivityView {
 
+    private WithdrawFrag mCardFrag;
+
     public static void start(Activity activity, BalanceBean balanceBean) {
         Intent intent = new Intent(activity, WithdrawActivity.class);
         intent.putExtra("balanceBean", balanceBean);
@@ -40,8 +42,9 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle("提现");
         mActionBarBean.setRightTv("提现记录");
+        mCardFrag = new WithdrawFrag();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_card_list, new WithdrawFrag()).commit();
+                .add(R.id.fl_card_list, mCardFrag).commit();
         getmViewModel().init();
     }
 
@@ -54,6 +57,15 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
 
     boolean isCardListShown() {
         return findViewById(R.id.fl_card_list).getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * The card list shows this screen's error view when it fails to load; a tap loads it again.
+     */
+    @Override
+    public void errorRefresh(View view) {
+        showContent(1);
+        mCardFrag.errorRefresh(view);
     }
 
     @Override

@@ -99,6 +99,21 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
+    /**
+     * The row's switch: the same right-hand check box, shown with the given state.
+     */
+    public SuperTextView setSwitchIsChecked(boolean checked) {
+        rightCheckBox.setVisibility(VISIBLE);
+        rightCheckBox.setChecked(checked);
+        return this;
+    }
+
+    public SuperTextView setSwitchCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
+        rightCheckBox.setVisibility(VISIBLE);
+        rightCheckBox.setOnCheckedChangeListener(listener);
+        return this;
+    }
+
     private static void setText(TextView view, CharSequence text) {
         view.setText(text);
         view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);

@@ -34,7 +34,7 @@ public class ItemUpDownLocationAdapter extends BaseRecyclerViewAdapter<BusLinePo
     }
 
     public int getIndex() {
-        return index2;
+        return index;
     }
 
     @Override

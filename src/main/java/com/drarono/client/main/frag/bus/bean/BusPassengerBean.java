@@ -10,6 +10,9 @@ import com.drarono.common.ui.bean.BaseBean;
  */
 public class BusPassengerBean extends BaseBean implements Parcelable {
 
+    public BusPassengerBean() {
+    }
+
     protected BusPassengerBean(Parcel in) {
     }
 

@@ -41,6 +41,15 @@ public class RouteShareAutoActivity extends BaseActivity<ActivityRouteShareAutoB
         getmViewModel().init();
     }
 
+    /**
+     * The list shows this screen's error view when it fails to load; a tap loads it again.
+     */
+    @Override
+    public void errorRefresh(android.view.View view) {
+        showContent(1);
+        mContactFrag.errorRefresh(view);
+    }
+
     UrgentContactFrag getContactFrag() {
         return mContactFrag;
     }

@@ -1,0 +1,6 @@
+package com.drarono.client.main.frag.shunfeng.often;
+
+import com.drarono.common.ui.baseview.BaseActivityView;
+
+public interface OftenChangeActivityView extends BaseActivityView {
+}

@@ -1,0 +1,119 @@
+package com.drarono.client.main.frag.shunfeng.order;
+
+import android.os.Bundle;
+
+import com.drarono.client.database.DBHelper;
+import com.drarono.client.databinding.ActivitySfcOrderClientBinding;
+import com.drarono.client.http.RetrofitRequest;
+import com.drarono.client.main.frag.shunfeng.bean.ClientSFCOrderBean;
+import com.drarono.client.main.frag.shunfeng.enums.SFCStatusEnum;
+import com.drarono.client.main.params.PrePayParams;
+import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.client.menu.wallet.coupon.CouponActivity;
+import com.drarono.client.menu.wallet.coupon.bean.CouponBean;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.http.Result;
+import com.drarono.common.ui.baseviewmodel.BaseViewModel;
+import com.kelin.mvvmlight.messenger.Messenger;
+
+/**
+ * The passenger's free-ride order: the trip on the map, a coupon (request 103), the pay popup
+ * (freeRideApi.orderPrePay) and cancelling (freeRideApi.updateOrderByFreeRide, operation "5",
+ * the cancelled status), after which the trip lists close ("21").
+ */
+public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClientBinding, SFCOrderClientView> {
+    private static final int REQUEST_COUPON = 103;
+    private static final int OPERATE_CANCEL = 5;
+
+    private CouponBean couponBean;
+
+    public SFCOrderClientViewModel(ActivitySfcOrderClientBinding mBinding, SFCOrderClientView mView) {
+        super(mBinding, mView);
+    }
+
+    void setUpMap(Bundle savedInstanceState) {
+        getmBinding().mainMap.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void init() {
+        getmView().setActionBarTitle("行程详情");
+        ClientSFCOrderBean bean = getmView().getClientSFCOrderBean();
+        if (bean != null) {
+            getmBinding().tvTripNo.setText("行程号：" + bean.getTripNo());
+            if (bean.getTripRelation() != null) {
+                getmBinding().tvStatus.setText(SFCStatusEnum.Status.getMap().get(bean.getTripRelation().getStatus()));
+            }
+        }
+        getmBinding().tvCoupon.setOnClickListener(v -> CouponActivity.startForResult(getmView().getmActivity(), 0, REQUEST_COUPON));
+        getmBinding().tvValueActivities.setOnClickListener(v -> getmView().showValueActivitiesPopWindow(true));
+        getmBinding().tvPay.setOnClickListener(v -> getmView().showPayPopWindow(true));
+        getmBinding().tvCancel.setOnClickListener(v -> cancelOrder());
+    }
+
+    void selectCoupon(CouponBean bean) {
+        couponBean = bean;
+        getmBinding().tvCoupon.setText(bean.getCouponName() + " -" + bean.getAmount());
+    }
+
+    public void payClick() {
+        if (isClicked()) {
+            return;
+        }
+        RetrofitRequest.getInstance().sfcOrderPrePay(this, new PrePayParams(), new RetrofitRequest.ResultListener() {
+            @Override
+            public void onSuccess(Result result) {
+                getmView().showPayPopWindow(false);
+                getmView().showToast("支付成功");
+            }
+        });
+    }
+
+    public void closePayClick() {
+        getmView().showPayPopWindow(false);
+    }
+
+    public void closeValueActivitiesClick() {
+        getmView().showValueActivitiesPopWindow(false);
+    }
+
+    void payPopWindowDismiss() {
+    }
+
+    void valueActivitiesPopWindowDismiss() {
+    }
+
+    private void cancelOrder() {
+        PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
+        ClientSFCOrderBean bean = getmView().getClientSFCOrderBean();
+        if (person == null || person.getLoginId() == null || bean == null) {
+            return;
+        }
+        RetrofitRequest.getInstance().updateSfcOrder(this, person.getLoginId(), bean.getTripNo(), OPERATE_CANCEL, new RetrofitRequest.ResultListener() {
+            @Override
+            public void onSuccess(Result result) {
+                getmView().showToast("订单已取消");
+                Messenger.getDefault().sendNoMsg("21");
+                getmView().getmActivity().finish();
+            }
+        });
+    }
+
+    void onSaveInstanceState(Bundle outState) {
+        getmBinding().mainMap.onSaveInstanceState(outState);
+    }
+
+    void onResume() {
+        getmBinding().mainMap.onResume();
+    }
+
+    void onPause() {
+        getmBinding().mainMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getmBinding().mainMap.onDestroy();
+        super.onDestroy();
+    }
+}
