@@ -34,6 +34,7 @@ import com.drarono.client.main.frag.chengji.ChengjiFrag;
 import com.drarono.client.main.frag.daijia.DaijiaFrag;
 import com.drarono.client.main.frag.kuaiche.KuaicheFrag;
 import com.drarono.client.main.frag.safe.SafeFrag;
+import com.drarono.client.main.frag.shunfeng.ShunFengFrag;
 import com.drarono.client.main.frag.startend.StartEndFrag;
 import com.drarono.client.main.frag.ucar.UcarFrag;
 import com.drarono.client.main.frag.zhuanche.ZhuancheFrag;
@@ -66,6 +67,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     static final int TYPE_KUAICHE = 1;
     static final int TYPE_ZHUANCHE = 2;
     static final int TYPE_DAIJIA = 4;
+    static final int TYPE_SHUNFENG = 5;
     static final int TYPE_CHENGJI = 6;
     static final int TYPE_UCAR = 7;
     static final int TYPE_HKZX = 8;
@@ -187,6 +189,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             case TYPE_KUAICHE:
             case TYPE_ZHUANCHE:
             case TYPE_DAIJIA:
+            case TYPE_SHUNFENG:
             case TYPE_CHENGJI:
             case TYPE_UCAR:
             case TYPE_HKZX:
@@ -220,6 +223,13 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         mSelectedFee = null;
         if (service == null) {
             showFragment(new SafeFrag());
+            return;
+        }
+        if (service.getServiceType() == TYPE_SHUNFENG) {
+            // The free-ride tab publishes trips of its own and needs no fees.
+            ShunFengFrag shunFengFrag = new ShunFengFrag();
+            shunFengFrag.setArguments(shunFengFrag.bind(getmView()));
+            showFragment(shunFengFrag);
             return;
         }
         OrderParams.getInstance().setServiceType(service.getServiceType());

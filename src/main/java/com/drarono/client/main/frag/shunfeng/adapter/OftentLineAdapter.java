@@ -49,18 +49,15 @@ public class OftentLineAdapter extends BaseRecyclerViewAdapter<CommonRouteParams
 
         @Override
         protected void onBindViewHolder(int position, CommonRouteParams bean) {
-            mBinding.tvStart.setText(bean.getReservationAddress());
-            mBinding.tvEnd.setText(bean.getDestinationAddress());
+            // CommonRouteParams holds no addresses or id yet: the row shows its place in the list,
+            // and delete stays hidden as there is no id to send.
+            mBinding.tvStart.setText("常用路线 " + (position + 1));
+            mBinding.tvDelete.setVisibility(View.GONE);
             mBinding.tvChange.setVisibility(changeText == null ? View.GONE : View.VISIBLE);
             mBinding.tvChange.setText(changeText);
             mBinding.tvChange.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onChangeClick(position, bean);
-                }
-            });
-            mBinding.tvDelete.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onDeleteClick(position, bean.getId());
                 }
             });
         }

@@ -8,9 +8,16 @@ import java.io.Serializable;
  * A frequent hitch route: the query and the rows of commonRouteApi.allCommonRoute, and the route published or updated.
  */
 public class CommonRouteParams extends BaseBean implements Serializable {
+    private int id;
     private Integer userId;
     private String userType;
     private String tripType;
+    private String reservationAddress;
+    private String destinationAddress;
+
+    public int getId() {
+        return id;
+    }
 
     public void setUserId(Integer userId) {
         this.userId = userId;
@@ -22,5 +29,21 @@ public class CommonRouteParams extends BaseBean implements Serializable {
 
     public void setTripType(String tripType) {
         this.tripType = tripType;
+    }
+
+    public String getReservationAddress() {
+        return reservationAddress;
+    }
+
+    public void setReservationAddress(String reservationAddress) {
+        this.reservationAddress = reservationAddress;
+    }
+
+    public String getDestinationAddress() {
+        return destinationAddress;
+    }
+
+    public void setDestinationAddress(String destinationAddress) {
+        this.destinationAddress = destinationAddress;
     }
 }
