@@ -1,0 +1,124 @@
+package com.drarono.client.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.launcher.ad.AdverActivity;
+import com.drarono.client.launcher.launcher.LauncherActivity;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.server.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * J1-J3: the agreement at the first start, the update check and the way on to the ad screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LauncherActivityTest {
+
+    private BackendStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendStub();
+        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
+        RetrofitClient.Builder.setmInstance(null);
+        // The settings object outlives a test, so each one starts as a first launch.
+        PreferenceImpl.getClientPreference().setAgreement(false);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void agreeingStoresItFetchesTheAdAndGoesOn() throws Exception {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        click(ShadowDialog.getLatestDialog(), "同意");
+        Intent next = waitForStart(activity);
+        assertTrue(PreferenceImpl.getClientPreference().getAgreement());
+        assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("64", server.received("adApi.getAdSafe").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("adPosition").getAsString());
+    }
+
+    @Test
+    public void decliningClosesTheAppBeforeAnythingStarts() {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        click(ShadowDialog.getLatestDialog(), "暂不使用");
+        assertTrue(activity.isFinishing());
+        assertFalse(PreferenceImpl.getClientPreference().getAgreement());
+        assertTrue(server.received("adApi.getAdSafe").isEmpty());
+    }
+
+    @Test
+    public void aForcedUpdateHoldsTheStart() throws Exception {
+        server.answer("accessSystem.getNewestVersion", "{\"code\":200,\"data\":{\"version\":999,"
+                + "\"versionNo\":\"9.9\",\"filePath\":\"" + server.getUrl() + "app.apk\",\"coerce\":\"1\"}}");
+        PreferenceImpl.getClientPreference().setAgreement(true);
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertNull(waitForStart(activity));
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertNotNull(update);
+        assertTrue(update.isShowing());
+    }
+
+    /** Waits a few seconds (the app's and the server's) for the next activity started. */
+    private static Intent waitForStart(LauncherActivity activity) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    private static void click(Dialog dialog, String text) {
+        View view = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
