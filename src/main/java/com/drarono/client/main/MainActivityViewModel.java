@@ -36,11 +36,13 @@ import com.drarono.client.main.frag.kuaiche.KuaicheFrag;
 import com.drarono.client.main.frag.safe.SafeFrag;
 import com.drarono.client.main.frag.shunfeng.ShunFengFrag;
 import com.drarono.client.main.frag.startend.StartEndFrag;
+import com.drarono.client.main.frag.taxi.TaxiFrag;
 import com.drarono.client.main.frag.ucar.UcarFrag;
 import com.drarono.client.main.frag.zhuanche.ZhuancheFrag;
 import com.drarono.client.main.params.FeeParams;
 import com.drarono.client.main.params.NearDriverParams;
 import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.client.order.OrderActivity;
 import com.drarono.client.order.bean.OrderBean;
 import com.drarono.client.order.params.OrderParams;
 import com.drarono.common.Preference.PreferenceImpl;
@@ -66,6 +68,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
      */
     static final int TYPE_KUAICHE = 1;
     static final int TYPE_ZHUANCHE = 2;
+    static final int TYPE_TAXI = 3;
     static final int TYPE_DAIJIA = 4;
     static final int TYPE_SHUNFENG = 5;
     static final int TYPE_CHENGJI = 6;
@@ -134,7 +137,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             });
         }
         selectService(getmView().getServiceType());
-        queryOrdering();
+        queryOrdering(false);
     }
 
     private void initMap() {
@@ -188,6 +191,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         switch (serviceType) {
             case TYPE_KUAICHE:
             case TYPE_ZHUANCHE:
+            case TYPE_TAXI:
             case TYPE_DAIJIA:
             case TYPE_SHUNFENG:
             case TYPE_CHENGJI:
@@ -272,6 +276,11 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 zhuancheFrag.setArguments(zhuancheFrag.bind(getmView(), feeList, service.getServiceType() == TYPE_HKZX));
                 showFragment(zhuancheFrag);
                 break;
+            case TYPE_TAXI:
+                TaxiFrag taxiFrag = new TaxiFrag();
+                taxiFrag.setArguments(taxiFrag.bind(getmView(), feeList));
+                showFragment(taxiFrag);
+                break;
             case TYPE_DAIJIA:
                 DaijiaFrag daijiaFrag = new DaijiaFrag();
                 daijiaFrag.setArguments(daijiaFrag.bind(getmView(), feeList));
@@ -341,9 +350,10 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     }
 
     /**
-     * A logged-in user with an order still running is told of it.
+     * A logged-in user with an order still running is taken to its order screen; isCreate: the
+     * order was just placed.
      */
-    private void queryOrdering() {
+    private void queryOrdering(boolean isCreate) {
         if (!PreferenceImpl.getClientPreference().getIsLogin()) {
             return;
         }
@@ -355,7 +365,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             @Override
             public void onSuccess(Result<List<OrderBean>> response) {
                 if (response.getData() != null && response.getData().size() > 0) {
-                    getmView().showTip("您有进行中的订单");
+                    OrderActivity.start(getmView().getmActivity(), response.getData().get(0), isCreate, false, false, false);
                 }
             }
         });
@@ -497,8 +507,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         add(RetrofitRequest.getInstance().createOrder(OrderParams.getInstance()), new BaseSubscriber<Result, BaseView>(getmView()) {
             @Override
             protected void onSuccess(Result result) {
-                getmView().showTip("下单成功");
-                queryOrdering();
+                queryOrdering(true);
             }
         }, true);
     }

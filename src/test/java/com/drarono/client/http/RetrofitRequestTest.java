@@ -1,38 +1,53 @@
 package com.drarono.client.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.drarono.common.http.Request;
-import com.drarono.common.http.Result;
+import com.drarono.client.R;
+import com.drarono.client.login.modify.ModifyPswActivity;
+import com.drarono.client.menu.wallet.withdraw.record.WithdrawRecordActivity;
+import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.server.BackendStub;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import rx.observers.TestSubscriber;
-
+/**
+ * The HTTP layer and BaseSubscriber through a screen: the payment password change (a call of
+ * three positional args whose answer the screen shows) and the withdrawal records (a paged list).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RetrofitRequestTest {
 
     private BackendStub server;
+    private Activity host;
 
     @Before
     public void setUp() throws Exception {
         server = new BackendStub();
         SPUtils.getInstance().put("URL_ROOT", server.getUrl());
         RetrofitClient.Builder.setmInstance(null);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -40,66 +55,86 @@ public class RetrofitRequestTest {
         server.stop();
     }
 
-    /**
-     * Built as RetrofitRequest.forgetPsw builds its call.
-     */
-    private static Request forgetPsw(String loginName, String password, String captcha, String areaCode) {
-        List<Object> argsList = new ArrayList<>();
-        Request request = new Request();
-        argsList.add(loginName);
-        argsList.add("1");
-        argsList.add(password);
-        argsList.add(captcha);
-        argsList.add(areaCode);
-        request.setService("accessSystem");
-        request.setVersion("");
-        request.setMethod("forgetPwd");
-        request.setArgs(argsList);
-        return request;
-    }
+    @Test
+    public void callCarriesItsArgsInOrderAndTheAnswerReachesTheScreen() throws Exception {
+        Activity screen = changePayPassword();
+        submit(screen);
 
-    private static TestSubscriber<Result> send(Request request) {
-        TestSubscriber<Result> subscriber = new TestSubscriber<>();
-        RetrofitClient.Builder.getInstance().request(request).subscribe(subscriber);
-        subscriber.awaitTerminalEvent();
-        return subscriber;
+        assertEquals("密码修改成功", awaitToast());
+        JsonArray args = server.received("account.updatePayPwd").get(0).getAsJsonArray();
+        assertEquals("[\"8888\",\"123456\",\"654321\"]", args.toString());
     }
 
     @Test
-    public void callReachesServerWithArgsInOrderAndGetsItsResult() {
-        server.answer("accessSystem.forgetPwd", "{\"code\":200,\"message\":\"ok\",\"data\":{\"name\":\"Li\"}}");
+    public void errorCodesAndNetworkFailureReachTheUser() throws Exception {
+        Activity screen = changePayPassword();
+        PreferenceImpl.getClientPreference().setIsLogin(true);
 
-        TestSubscriber<Result> subscriber = send(forgetPsw("13800000000", "pw123456", "4321", "340100"));
+        server.answer("account.updatePayPwd", "{\"code\":500,\"message\":\"原支付密码错误\"}");
+        submit(screen);
+        assertEquals("原支付密码错误", awaitToast());
+        assertTrue(PreferenceImpl.getClientPreference().getIsLogin());
 
-        subscriber.assertNoErrors();
-        Result result = subscriber.getOnNextEvents().get(0);
-        assertEquals(200, result.getCode());
-        assertEquals("Li", RetrofitClient.Builder.getGson().toJsonTree(result.getData())
-                .getAsJsonObject().get("name").getAsString());
-        List<JsonElement> calls = server.received("accessSystem.forgetPwd");
-        assertEquals(1, calls.size());
-        JsonArray args = calls.get(0).getAsJsonArray();
-        assertEquals(5, args.size());
-        String[] expected = {"13800000000", "1", "pw123456", "4321", "340100"};
-        for (int i = 0; i < expected.length; i++) {
-            assertEquals(expected[i], args.get(i).getAsString());
-        }
-    }
-
-    @Test
-    public void serverErrorCodeComesBackAndUnreachableServerFails() {
-        server.answer("accessSystem.forgetPwd", "{\"code\":500,\"message\":\"captcha expired\"}");
-
-        TestSubscriber<Result> subscriber = send(forgetPsw("13800000000", "pw123456", "4321", "340100"));
-
-        subscriber.assertNoErrors();
-        Result result = subscriber.getOnNextEvents().get(0);
-        assertEquals(500, result.getCode());
-        assertEquals("captcha expired", result.getMessage());
+        server.answer("account.updatePayPwd", "{\"code\":401,\"message\":\"登录已过期\"}");
+        submit(screen);
+        assertEquals("登录已过期", awaitToast());
+        assertFalse(PreferenceImpl.getClientPreference().getIsLogin());
 
         server.stop();
-        subscriber = send(forgetPsw("13800000000", "pw123456", "4321", "340100"));
-        subscriber.assertNoValues();
-        assertNotNull(subscriber.getOnErrorEvents().get(0));
+        submit(screen);
+        assertEquals("网络连接失败，请检查网络后重试", awaitToast());
+    }
+
+    @Test
+    public void anEmptyFirstPageShowsTheNoDataViewAndLoadMoreAsksForTheNextPage() throws Exception {
+        server.answer("payment.withdrawLog", "{\"code\":200,\"data\":[]}");
+        WithdrawRecordActivity.start(host);
+        WithdrawRecordActivity screen = (WithdrawRecordActivity) Robolectric
+                .buildActivity(WithdrawRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        View noData = screen.findViewById(com.drarono.common.R.id.ll_error);
+        for (int i = 0; i < 30 && noData.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        assertEquals(View.VISIBLE, noData.getVisibility());
+        assertEquals("暂无数据", ((TextView) screen.findViewById(com.drarono.common.R.id.tv_error)).getText().toString());
+        assertEquals("[1,10]", server.received("payment.withdrawLog").get(0).toString());
+
+        screen.onRecyclerLoadMore();
+        for (int i = 0; i < 30 && server.received("payment.withdrawLog").size() < 2; i++) {
+            idle();
+        }
+        assertEquals("[2,10]", server.received("payment.withdrawLog").get(1).toString());
+    }
+
+    /** Opens the payment password change as the SMS code screen does, with the code 8888. */
+    private Activity changePayPassword() {
+        ModifyPswActivity.start(host, 6, "8888");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(ModifyPswActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.et_old_psw)).setText("123456");
+        ((EditText) screen.findViewById(R.id.et_new_psw)).setText("654321");
+        ((EditText) screen.findViewById(R.id.et_new_psw_confirm)).setText("654321");
+        return screen;
+    }
+
+    /** Taps 确定, past the screen's guard against a repeated tap. */
+    private static void submit(Activity screen) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowToast.reset();
+        screen.findViewById(R.id.btn_sure).performClick();
+    }
+
+    /** Waits a few seconds for the call to come back and a tip to show. */
+    private static String awaitToast() throws InterruptedException {
+        for (int i = 0; i < 30 && ShadowToast.shownToastCount() == 0; i++) {
+            idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 }

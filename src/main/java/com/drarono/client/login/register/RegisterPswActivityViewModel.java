@@ -182,7 +182,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                     getmView().showTip(ResUtils.getString(R.string.register_psw_regular));
                     return;
                 }
-                RetrofitRequest.getInstance().forgetPsw(this, getmView().getRegisterPhone(), pwd, pwdConfirm, getmView().getVerifyCode(), new RetrofitRequest.ResultListener() {
+                RetrofitRequest.getInstance().forgetPsw(this, getmView().getRegisterPhone(), pwd, getmView().getVerifyCode(), location != null ? location.getAdCode() : "340100", new RetrofitRequest.ResultListener() {
                     @Override
                     public void onSuccess(Result result) {
                         Messenger.getDefault().sendNoMsg("5");

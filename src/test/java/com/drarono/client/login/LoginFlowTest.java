@@ -1,0 +1,294 @@
+package com.drarono.client.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.R;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.login.login.LoginActivity;
+import com.drarono.client.login.modify.ModifyPhoneActivity;
+import com.drarono.client.login.params.LoginWxParams;
+import com.drarono.client.login.register.RegisterPswActivity;
+import com.drarono.client.login.register.verify.RegisterVerifyActivity;
+import com.drarono.client.main.MainActivity;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.ui.params.WxLoginParams;
+import com.drarono.server.BackendStub;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.kelin.mvvmlight.messenger.Messenger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * J5-J12: the phone entry, password login, WeChat login with a phone to link, registration of a new phone, the SMS code step, the
+ * forgotten-password path and the change of the login phone, each screen opened by the intent its caller builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LoginFlowTest {
+
+    private static final String PHONE = "13800000000";
+
+    private static final String OK = "{\"code\":200,\"data\":";
+
+    private BackendStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendStub();
+        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
+        RetrofitClient.Builder.setmInstance(null);
+        PreferenceImpl.getClientPreference().setToken("");
+        // A 1x1 PNG, as the image code.
+        server.answer("accessSystem.getVerifyCode", OK + "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAA"
+                + "CklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"}");
+        server.answer("accessSystem.isSmsCaptcha", OK + "true}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void knownPhoneLogsInWithAGoodPasswordOnly() throws Exception {
+        server.answer("accessSystem.existAccount", OK + "true}");
+        server.answer("accessSystem.loginByPwd", OK + "\"tok-1\"}");
+        // As ForceOfflineReceiver opens it.
+        LoginMainActivity.start(RuntimeEnvironment.getApplication(), true);
+        Activity main = open(nextStarted());
+        Activity login = open(enterPhone(main));
+        assertEquals(PHONE, login.getIntent().getStringExtra("username"));
+
+        type(login, R.id.password, "123456");
+        click(login.findViewById(R.id.login_next));
+        assertEquals(login.getString(R.string.register_psw_regular), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received("accessSystem.loginByPwd").isEmpty());
+
+        type(login, R.id.password, "abc12345");
+        click(login.findViewById(R.id.login_next));
+        assertStarted(MainActivity.class, nextStarted());
+        assertEquals("tok-1", PreferenceImpl.getClientPreference().getToken());
+        assertEquals("abc12345", arg(server.received("accessSystem.loginByPwd").get(0), 0)
+                .getAsJsonObject().get("password").getAsString());
+    }
+
+    @Test
+    public void newPhoneRegistersThroughImageCodeSmsCodeAndPassword() throws Exception {
+        server.answer("accessSystem.existAccount", OK + "false}");
+        server.answer("accessSystem.loginByPwd", OK + "\"tok-2\"}");
+        LoginMainActivity.start(RuntimeEnvironment.getApplication(), true);
+        Activity main = open(nextStarted());
+        Intent toVerify = enterPhone(main);
+        assertEquals("8a7b", arg(server.received("accessSystem.getSmsCaptcha").get(0), 1).getAsString());
+        assertEquals(1, toVerify.getIntExtra("verifytype", 0));
+
+        Intent toPsw = enterSmsCode(open(toVerify), "123456");
+        assertStarted(RegisterPswActivity.class, toPsw);
+        Activity psw = open(toPsw);
+        type(psw, R.id.login_psw, "abc12345");
+        type(psw, R.id.login_psw_confirm, "abc12345");
+        click(psw.findViewById(R.id.register_next));
+        assertStarted(MainActivity.class, nextStarted());
+        assertEquals("123456", arg(server.received("accessSystem.register").get(0), 0)
+                .getAsJsonObject().get("captcha").getAsString());
+        assertEquals("tok-2", PreferenceImpl.getClientPreference().getToken());
+    }
+
+    @Test
+    public void smsCodeTheServerRejectsIsRefused() throws Exception {
+        server.answer("accessSystem.isSmsCaptcha", OK + "false}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RegisterVerifyActivity.start(host, 1, PHONE, "");
+        Activity verify = open(nextStarted());
+        assertNull(enterSmsCode(verify, "000000"));
+        assertEquals(verify.getString(R.string.register_verify_warn), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetAndEndsBackAtLogin() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginActivity.start(host, PHONE);
+        Activity login = open(nextStarted());
+        click(find(login.getWindow().getDecorView(), "忘记密码"));
+        Intent toVerify = enterImageCode();
+        assertEquals(2, toVerify.getIntExtra("verifytype", 0));
+
+        Activity psw = open(enterSmsCode(open(toVerify), "654321"));
+        type(psw, R.id.login_psw, "new12345");
+        type(psw, R.id.login_psw_confirm, "new12345");
+        click(psw.findViewById(R.id.register_next));
+        assertStarted(LoginMainActivity.class, nextStarted());
+        JsonArray args = server.received("accessSystem.forgetPwd").get(0).getAsJsonArray();
+        assertEquals(PHONE, args.get(0).getAsString());
+        assertEquals("new12345", args.get(2).getAsString());
+        assertEquals("654321", args.get(3).getAsString());
+    }
+
+    @Test
+    public void weChatLoginWithoutALinkedPhoneLinksOneBySmsCode() throws Exception {
+        server.answer("accessSystem.getUserLoginByCodeAndLoginType", OK + "{\"unionId\":\"u-1\"}}");
+        server.answer("accessSystem.loginAppByWeixin", OK + "\"non_unionId\"}");
+        server.answer("accessSystem.loginAppByWeixinPhone", OK + "\"tok-3\"}");
+        LoginMainActivity.start(RuntimeEnvironment.getApplication(), true);
+        open(nextStarted());
+        // What WeChat's sign-in hands back to the login screen.
+        Messenger.getDefault().send(new WxLoginParams("wx-code"), "wx_code");
+        Intent toBind = nextStarted();
+        assertEquals("u-1", ((LoginWxParams) toBind.getSerializableExtra("loginWxParams")).getUnionId());
+
+        Activity verify = open(enterPhone(open(toBind)));
+        assertStarted(MainActivity.class, enterSmsCode(verify, "445566"));
+        JsonObject params = arg(server.received("accessSystem.loginAppByWeixinPhone").get(0), 0).getAsJsonObject();
+        assertEquals(PHONE, params.get("loginUsername").getAsString());
+        assertEquals("u-1", params.get("unionId").getAsString());
+        assertEquals("tok-3", PreferenceImpl.getClientPreference().getToken());
+    }
+
+    @Test
+    public void changingThePhoneVerifiesTheNewOneAndStoresIt() throws Exception {
+        PreferenceImpl.getClientPreference().setUserName(PHONE);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ModifyPhoneActivity.start(host);
+        Activity modify = open(nextStarted());
+        click(modify.findViewById(R.id.btn_modify));
+        Activity phone = open(nextStarted());
+        type(phone, R.id.login_phone, "13900000000");
+        click(phone.findViewById(R.id.register_next));
+        Intent toVerify = enterImageCode();
+        assertEquals(4, toVerify.getIntExtra("verifytype", 0));
+
+        Activity verify = open(toVerify);
+        assertNull(enterSmsCode(verify, "112233"));
+        JsonArray args = server.received("personalCenter.updateLoginName").get(0).getAsJsonArray();
+        assertEquals("13900000000", args.get(0).getAsString());
+        assertEquals("13900000000", PreferenceImpl.getClientPreference().getUserName());
+        assertEquals(verify.getString(R.string.modify_phone_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Types the phone on the entry screen, agrees and goes on, through the image code if asked. */
+    private Intent enterPhone(Activity main) throws InterruptedException {
+        type(main, R.id.login_phone, PHONE);
+        ((CheckBox) main.findViewById(R.id.checkbox)).setChecked(true);
+        click(main.findViewById(R.id.login_next));
+        Intent next = nextStarted();
+        return next != null ? next : enterImageCode();
+    }
+
+    /** Answers the image-code dialog; the SMS code is then sent. */
+    private static Intent enterImageCode() throws InterruptedException {
+        Dialog dialog = waitForDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_verify_input)).setText("8a7b");
+        click(dialog.findViewById(R.id.dialog_ok));
+        return nextStarted();
+    }
+
+    private static Intent enterSmsCode(Activity verify, String code) throws InterruptedException {
+        ViewGroup box = verify.findViewById(R.id.verify_code);
+        for (int i = 0; i < box.getChildCount(); i++) {
+            if (box.getChildAt(i) instanceof EditText) {
+                ((EditText) box.getChildAt(i)).setText(code);
+            }
+        }
+        return nextStarted();
+    }
+
+    private static Dialog waitForDialog() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.dialog_verify_input) != null) {
+                    return dialog;
+                }
+            }
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        throw new AssertionError("no image-code dialog; last tip: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Waits a few seconds (the app's and the server's) for the next activity of the app started,
+     * passing over system screens (the location permission request).
+     */
+    private static Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            if (next == null) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            }
+        }
+        return null;
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        assertNotNull(intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void assertStarted(Class<?> type, Intent intent) {
+        assertNotNull(type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+    }
+
+    private static JsonElement arg(JsonElement args, int i) {
+        return args.getAsJsonArray().get(i);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

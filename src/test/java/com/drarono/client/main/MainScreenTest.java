@@ -1,0 +1,175 @@
+package com.drarono.client.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.R;
+import com.drarono.client.database.DBHelper;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.login.LoginMainActivity;
+import com.drarono.client.main.frag.taxi.TaxiFrag;
+import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.client.order.OrderActivity;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.server.BackendStub;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * J13, J14, J17, J53, J99: the service tabs, the fees of a trip, and ordering through to
+ * cancelling on the order screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MainScreenTest {
+
+    private BackendStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendStub();
+        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
+        RetrofitClient.Builder.setmInstance(null);
+        PreferenceImpl.getClientPreference().setIsLogin(false);
+        server.answer("productApi.getServiceClass", "{\"code\":200,\"data\":["
+                + "{\"serviceType\":2,\"serviceName\":\"专车\"},{\"serviceType\":3,\"serviceName\":\"出租车\"}]}");
+        server.answer("productApi.getPriceInfo", "{\"code\":200,\"data\":["
+                + "{\"itemId\":21,\"itemName\":\"舒适型\",\"totalFee\":23.5}]}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theTabsComeFromTheServiceListAndATabShowsItsFragment() throws Exception {
+        MainActivity main = openMain();
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("专车", tabs.getTabAt(0).getText());
+        assertEquals("出租车", tabs.getTabAt(1).getText());
+        assertEquals("安全", tabs.getTabAt(2).getText());
+        tabs.getTabAt(1).select();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_service_frag) instanceof TaxiFrag));
+    }
+
+    @Test
+    public void choosingStartAndEndFetchesTheFeesTheTabShows() throws Exception {
+        MainActivity main = openMain();
+        chooseTrip(main);
+        assertEquals(2, server.received("productApi.getPriceInfo").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("type").getAsInt());
+    }
+
+    @Test
+    public void orderingLoggedOutOpensTheLoginScreen() throws Exception {
+        MainActivity main = openMain();
+        chooseTrip(main);
+        main.findViewById(R.id.btn_call).performClick();
+        assertEquals(LoginMainActivity.class.getName(), waitForStart(main).getComponent().getClassName());
+        assertTrue(server.received("orderApi.createOrder").isEmpty());
+    }
+
+    @Test
+    public void orderingSendsTheOrderOpensItsScreenWhereCancellingSendsTheStatus() throws Exception {
+        PreferenceImpl.getClientPreference().setUserName("13800000000");
+        PreferenceImpl.getClientPreference().setIsLogin(true);
+        DBHelper.getInstance().insertOrUpdatePersonal(
+                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+        MainActivity main = openMain();
+        chooseTrip(main);
+        server.answer("orderApi.queryOrdering", "{\"code\":200,\"data\":[{\"id\":77,\"orderStatus\":\"0\","
+                + "\"serviceType\":2,\"reservationAddress\":\"火车站\",\"destinationAddress\":\"机场\"}]}");
+        main.findViewById(R.id.btn_call).performClick();
+        Intent order = waitForStart(main);
+        JsonObject sent = server.received("orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("机场", sent.get("destinationAddress").getAsString());
+        assertEquals(21, sent.get("serviceItem").getAsInt());
+        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+
+        OrderActivity orderScreen = Robolectric.buildActivity(OrderActivity.class, order).setup().get();
+        orderScreen.findViewById(R.id.btn_cancel).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单", true).performClick();
+        assertTrue(waitFor(() -> !server.received("orderApi.updateOrder").isEmpty()));
+        JsonObject status = server.received("orderApi.updateOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(77, status.get("id").getAsInt());
+        assertEquals("6", status.get("orderStatus").getAsString());
+    }
+
+    /** Opens the main screen as the ad screen does, and waits for its tabs. */
+    private MainActivity openMain() throws Exception {
+        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity.start(ad);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(ad).getNextStartedActivity()).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        assertTrue(waitFor(() -> tabs.getTabCount() > 0));
+        return main;
+    }
+
+    /** Sets the start and the destination as the address picker hands them back; the tab shows the fee. */
+    private void chooseTrip(MainActivity main) throws Exception {
+        main.chooseStart(new PoiItem("1", new LatLonPoint(30.60, 114.30), "火车站", ""));
+        main.chooseEnd(new PoiItem("2", new LatLonPoint(30.78, 114.21), "机场", ""));
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "约23.50元", false) != null));
+    }
+
+    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.call()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    private static Intent waitForStart(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        return next[0];
+    }
+
+    private static View find(View view, String text, boolean clickable) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && (!clickable || view.hasOnClickListeners())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, clickable);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
