@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -15,8 +16,11 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.R;
 import com.drarono.client.launcher.ad.AdverActivity;
+import com.drarono.client.launcher.guide.GuideActivity;
 import com.drarono.client.launcher.launcher.LauncherActivity;
+import com.drarono.client.main.MainActivity;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.server.BackendStub;
 
@@ -33,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J1-J3: the agreement at the first start, the update check and the way on to the ad screen.
+ * J1-J4: the agreement at the first start, the update check, the ad screen and the guide, each on to
+ * the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -64,6 +69,71 @@ public class LauncherActivityTest {
         assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("64", server.received("adApi.getAdSafe").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("adPosition").getAsString());
+        // With no ad image or video stored, the ad screen goes straight on to the main screen.
+        PreferenceImpl.getClientPreference().setAdContent("");
+        AdverActivity ad = Robolectric.buildActivity(AdverActivity.class, next).setup().get();
+        assertMainScreen(waitForStart(ad));
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void aLaterLaunchSkipsTheAgreement() throws Exception {
+        PreferenceImpl.getClientPreference().setAgreement(true);
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = waitForStart(activity);
+        assertNotNull(next);
+        assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || find(shown.getWindow().getDecorView(), "同意") == null);
+    }
+
+    @Test
+    public void theAdImageGoesOnWhenSkipped() {
+        AdverActivity ad = adScreenWithImage();
+        ad.findViewById(R.id.btn_time).performClick();
+        assertMainScreen(shadowOf(ad).getNextStartedActivity());
+        // The skip cancelled the timed jump: no second main screen follows.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(ad).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAdImageGoesOnAfterThreeSeconds() {
+        AdverActivity ad = adScreenWithImage();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(shadowOf(ad).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertMainScreen(shadowOf(ad).getNextStartedActivity());
+    }
+
+    @Test
+    public void theGuideEndsOnTheMainScreenAndClearsTheFirstLaunch() {
+        PreferenceImpl.getClientPreference().setFirstLaunch(true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GuideActivity.start(host);
+        assertTrue(host.isFinishing());
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        guide.findViewById(R.id.guide_skip).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(PreferenceImpl.getClientPreference().isFirstlaunch());
+        assertMainScreen(shadowOf(guide).getNextStartedActivity());
+    }
+
+    /** The ad screen as the launcher starts it, with an ad image stored by an earlier launch. */
+    private AdverActivity adScreenWithImage() {
+        PreferenceImpl.getClientPreference().setAdContent(server.getUrl() + "ad.png");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdverActivity.start(host);
+        AdverActivity ad = Robolectric.buildActivity(AdverActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertNull(shadowOf(ad).getNextStartedActivity());
+        return ad;
+    }
+
+    private static void assertMainScreen(Intent next) {
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -88,7 +158,7 @@ public class LauncherActivityTest {
     }
 
     /** Waits a few seconds (the app's and the server's) for the next activity started. */
-    private static Intent waitForStart(LauncherActivity activity) throws InterruptedException {
+    private static Intent waitForStart(Activity activity) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

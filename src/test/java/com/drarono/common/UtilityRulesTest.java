@@ -1,0 +1,189 @@
+package com.drarono.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.R;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.login.LoginMainActivity;
+import com.drarono.client.login.register.RegisterPswActivity;
+import com.drarono.client.login.register.verify.RegisterVerifyActivity;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.server.BackendStub;
+import com.kelin.mvvmlight.messenger.Messenger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+/** The rules of the common utilities and widgets that the login jobs rest on, through the screens that use them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class UtilityRulesTest {
+
+    private static final String OK = "{\"code\":200,\"data\":";
+
+    private BackendStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendStub();
+        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
+        RetrofitClient.Builder.setmInstance(null);
+        PreferenceImpl.getClientPreference().setToken("");
+        server.answer("accessSystem.getVerifyCode", OK + "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAA"
+                + "CklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * Two forgotten-password code screens listen for "5" (the password was reset); the first is closed
+     * and unregisters; a registration code screen listens for "14" and "15" only. Only the open
+     * forgotten-password screen closes.
+     */
+    @Test
+    public void messengerReachesOnlyTheRecipientsStillRegisteredForTheToken() throws Exception {
+        ActivityController<?> closed = openVerify(2);
+        Activity open = openVerify(2).get();
+        Activity other = openVerify(1).get();
+        closed.pause().stop().destroy();
+
+        Messenger.getDefault().sendNoMsg("5");
+        assertTrue(open.isFinishing());
+        assertFalse(closed.get().isFinishing());
+        assertFalse(other.isFinishing());
+
+        Messenger.getDefault().sendNoMsg("14");
+        assertTrue(other.isFinishing());
+    }
+
+    /** The image-code dialog of a new phone: an empty code is refused; a typed one asks for the SMS code. */
+    @Test
+    public void imageCodeDialogHandsTheTypedCodeOnAndAnEmptyOneIsRefused() throws Exception {
+        server.answer("accessSystem.existAccount", OK + "false}");
+        LoginMainActivity.start(RuntimeEnvironment.getApplication(), true);
+        Activity main = open(nextStarted());
+        ((EditText) main.findViewById(R.id.login_phone)).setText("13800000000");
+        ((CheckBox) main.findViewById(R.id.checkbox)).setChecked(true);
+        main.findViewById(R.id.login_next).performClick();
+        Dialog dialog = waitForDialog();
+
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(main.getString(R.string.tip_dialog_verify_input), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertTrue(server.received("accessSystem.getSmsCaptcha").isEmpty());
+
+        ((EditText) dialog.findViewById(R.id.dialog_verify_input)).setText("8a7b");
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(RegisterVerifyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8a7b", server.received("accessSystem.getSmsCaptcha").get(0).getAsJsonArray().get(1).getAsString());
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Registering with the location permission refused: the job's noPermission path offers the settings page. */
+    @Test
+    public void refusedLocationPermissionReachesTheSettingsOffer() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RegisterPswActivity.start(host, 1, "13800000000", "123456");
+        Activity psw = open(nextStarted());
+        ShadowActivity.PermissionsRequest asked = shadowOf(psw).getLastRequestedPermission();
+        assertNotNull(asked);
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        psw.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertNotNull(find(dialog.getWindow().getDecorView(), "定位权限未开启"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ActivityController<?> openVerify(int type) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RegisterVerifyActivity.start(host, type, "13800000000", "");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(RegisterVerifyActivity.class, intent).setup();
+    }
+
+    private static Dialog waitForDialog() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.dialog_verify_input) != null) {
+                    return dialog;
+                }
+            }
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        throw new AssertionError("no image-code dialog; last tip: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The next activity of the app started, passing over system screens (the permission request). */
+    private static Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            if (next == null) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            }
+        }
+        return null;
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        assertNotNull(intent);
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+    }
+}
