@@ -1,5 +1,9 @@
 package com.drarono.common;
 
+import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.waitForDialog;
+import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -131,59 +135,10 @@ public class UtilityRulesTest {
         assertNotNull(find(dialog.getWindow().getDecorView(), "定位权限未开启"));
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static ActivityController<?> openVerify(int type) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RegisterVerifyActivity.start(host, type, "13800000000", "");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(RegisterVerifyActivity.class, intent).setup();
-    }
-
-    private static Dialog waitForDialog() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog.findViewById(R.id.dialog_verify_input) != null) {
-                    return dialog;
-                }
-            }
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        }
-        throw new AssertionError("no image-code dialog; last tip: " + ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The next activity of the app started, passing over system screens (the permission request). */
-    private static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-            if (next == null) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            }
-        }
-        return null;
-    }
-
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        assertNotNull(intent);
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
     }
 }

@@ -1,5 +1,9 @@
 package com.drarono.client.login;
 
+import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.waitForDialog;
+import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -220,44 +224,6 @@ public class LoginFlowTest {
         return nextStarted();
     }
 
-    private static Dialog waitForDialog() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog.findViewById(R.id.dialog_verify_input) != null) {
-                    return dialog;
-                }
-            }
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        }
-        throw new AssertionError("no image-code dialog; last tip: " + ShadowToast.getTextOfLatestToast());
-    }
-
-    /**
-     * Waits a few seconds (the app's and the server's) for the next activity of the app started,
-     * passing over system screens (the location permission request).
-     */
-    private static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-            if (next == null) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            }
-        }
-        return null;
-    }
-
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        assertNotNull(intent);
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static void assertStarted(Class<?> type, Intent intent) {
         assertNotNull(type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -275,20 +241,5 @@ public class LoginFlowTest {
         assertNotNull(view);
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
