@@ -3,12 +3,16 @@ package com.drarono.client.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.amap.api.services.core.PoiItem;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityMainBinding;
 import com.drarono.client.main.bean.FeeBean;
+import com.drarono.client.menu.MineActivity;
+import com.drarono.client.message.MessageActivity;
 import com.drarono.common.ui.baseactivity.BaseActivity;
+import com.drarono.common.utils.ResUtils;
 
 /**
  * The main screen: the map, the service tabs and the start-end panel. The view model holds the
@@ -54,6 +58,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     public void onActivityStart(Bundle savedInstanceState) {
         mContentBinding.mainMap.onCreate(savedInstanceState);
         getmViewModel().init();
+        // The action bar's left button opens the menu.
+        showToolbar(true);
+        mActionBarBean.setLeft(ResUtils.getDrawable(R.mipmap.ic_person_defaulthead));
+        mActionBarBean.setRightTv(ResUtils.getString(R.string.tip_message));
+    }
+
+    @Override
+    protected void onLeftActionClick(View view) {
+        MineActivity.start(this);
+    }
+
+    /**
+     * The action bar's right text opens the message centre.
+     */
+    @Override
+    protected void onRightTvActionClick(View view) {
+        MessageActivity.startActivity(this);
     }
 
     /**

@@ -27,14 +27,19 @@ import com.drarono.client.launcher.bean.PicturePathBean;
 import com.drarono.client.login.LoginMainActivity;
 import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
 import com.drarono.client.main.bean.AdHorseBean;
+import com.drarono.client.main.bean.AdvanceBean;
 import com.drarono.client.main.bean.FeeBean;
 import com.drarono.client.main.bean.NearDriverBean;
 import com.drarono.client.main.bean.ServiceBean;
+import com.drarono.client.main.frag.bus.frag.hotline.HotLineFrag;
 import com.drarono.client.main.frag.chengji.ChengjiFrag;
+import com.drarono.client.main.frag.chengji.PreSelectFrag;
+import com.drarono.client.main.frag.chengji_new.ChengjiNewFrag;
 import com.drarono.client.main.frag.daijia.DaijiaFrag;
 import com.drarono.client.main.frag.kuaiche.KuaicheFrag;
 import com.drarono.client.main.frag.safe.SafeFrag;
 import com.drarono.client.main.frag.shunfeng.ShunFengFrag;
+import com.drarono.client.main.frag.shunfeng.publish.PublishTripActivity;
 import com.drarono.client.main.frag.startend.StartEndFrag;
 import com.drarono.client.main.frag.taxi.TaxiFrag;
 import com.drarono.client.main.frag.ucar.UcarFrag;
@@ -46,6 +51,7 @@ import com.drarono.client.order.OrderActivity;
 import com.drarono.client.order.bean.OrderBean;
 import com.drarono.client.order.params.OrderParams;
 import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.amap.MapUtils;
 import com.drarono.common.amap.MapWidget;
 import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseview.BaseView;
@@ -64,7 +70,9 @@ import java.util.List;
 public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, MainActivityView> {
 
     /**
-     * Service types of productApi.getServiceClass that have a tab here.
+     * Service types of productApi.getServiceClass that have a tab here. 8 is the U-car: the code
+     * takes a U-car card's offsetFee off its fees (ArriveInfoAdapter) and shows the card block of
+     * the fee estimate for it (CreateOrderFeeDetailViewModel).
      */
     static final int TYPE_KUAICHE = 1;
     static final int TYPE_ZHUANCHE = 2;
@@ -72,8 +80,9 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     static final int TYPE_DAIJIA = 4;
     static final int TYPE_SHUNFENG = 5;
     static final int TYPE_CHENGJI = 6;
-    static final int TYPE_UCAR = 7;
-    static final int TYPE_HKZX = 8;
+    static final int TYPE_HKZX = 7;
+    static final int TYPE_UCAR = 8;
+    static final int TYPE_BUS = 9;
 
     /**
      * km/h: the trip's duration for the fee estimate is its distance at this speed, as no route
@@ -137,25 +146,58 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             });
         }
         selectService(getmView().getServiceType());
+        getUser();
         queryOrdering(false);
+    }
+
+    /**
+     * The logged-in user as the server knows them by the token, kept in the database where the
+     * menu, the settings and the order calls read them.
+     */
+    private void getUser() {
+        if (!PreferenceImpl.getClientPreference().getIsLogin()) {
+            return;
+        }
+        RetrofitRequest.getInstance().getUser(this, new RetrofitRequest.ResultListener<PersonBean>() {
+            @Override
+            public void onSuccess(Result<PersonBean> response) {
+                if (response.getData() != null) {
+                    DBHelper.getInstance().insertOrUpdatePersonal(response.getData());
+                }
+            }
+        });
     }
 
     private void initMap() {
         getmBinding().mainMap.setOnMapListener(new MapWidget.OnMapListener() {
             @Override
             public void onCameraChangeFinish(CameraPosition position) {
+                // The map was moved (to the user's location, or by hand): the start is the place
+                // at its centre. A move to the start itself needs no search.
+                if (!position.target.equals(mStart)) {
+                    reGeoStart(position.target.latitude, position.target.longitude);
+                }
             }
 
             @Override
             public void onLocationChanged(AMapLocation location) {
-                if (!TextUtils.isEmpty(location.getAdCode())) {
-                    PreferenceImpl.getClientPreference().setAreaCode(location.getAdCode());
-                }
-                setStart(location.getLatitude(), location.getLongitude(),
-                        TextUtils.isEmpty(location.getPoiName()) ? location.getAddress() : location.getPoiName());
+                getmBinding().mainMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
             }
         });
         getmBinding().mainMap.startSingleLocation();
+    }
+
+    /**
+     * Sets the start to the point, named by the address AMap finds there, and the area to its
+     * district.
+     */
+    private void reGeoStart(double latitude, double longitude) {
+        MapUtils.doReGeoSearch(getmView().getmActivity(), latitude, longitude, (result, poiItem, code) -> {
+            if (poiItem != null) {
+                PreferenceImpl.getClientPreference().setAreaCode(poiItem.getAdCode());
+                setStart(latitude, longitude, poiItem.getTitle());
+            }
+        });
     }
 
     private void initStartEnd() {
@@ -197,6 +239,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             case TYPE_CHENGJI:
             case TYPE_UCAR:
             case TYPE_HKZX:
+            case TYPE_BUS:
                 return true;
             default:
                 return false;
@@ -230,10 +273,25 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             return;
         }
         if (service.getServiceType() == TYPE_SHUNFENG) {
-            // The free-ride tab publishes trips of its own and needs no fees.
+            // The free-ride tab publishes trips of its own: once start and end are chosen, the
+            // publish screen gets the fees.
             ShunFengFrag shunFengFrag = new ShunFengFrag();
             shunFengFrag.setArguments(shunFengFrag.bind(getmView()));
             showFragment(shunFengFrag);
+            if (mStart == null || mEnd == null) {
+                return;
+            }
+        }
+        if (service.getServiceType() == TYPE_CHENGJI && (mStart == null || mEnd == null)) {
+            // Without a trip the intercity tab picks its own cities: the new carpool (where the
+            // order history sends pending trips) when the company has its configuration, else
+            // the line search. With a trip it shows the fees like the other tabs.
+            showChengji(service);
+            return;
+        }
+        if (service.getServiceType() == TYPE_BUS) {
+            // The bus tab lists lines and runs of its own and needs no fees.
+            showFragment(new HotLineFrag());
             return;
         }
         OrderParams.getInstance().setServiceType(service.getServiceType());
@@ -263,7 +321,32 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         });
     }
 
+    private void showChengji(ServiceBean service) {
+        RetrofitRequest.getInstance().getCompanyConfigByItemId(this, service.getServiceType(), new RetrofitRequest.ResultListener<AdvanceBean>() {
+            @Override
+            public void onSuccess(Result<AdvanceBean> result) {
+                if (mCurrentService != service) {
+                    return;
+                }
+                if (result.getData() != null) {
+                    ChengjiNewFrag chengjiNewFrag = new ChengjiNewFrag();
+                    chengjiNewFrag.setArguments(chengjiNewFrag.bind(getmView(), result.getData()));
+                    showFragment(chengjiNewFrag);
+                } else {
+                    PreSelectFrag preSelectFrag = new PreSelectFrag();
+                    preSelectFrag.setArguments(preSelectFrag.bind(getmView()));
+                    showFragment(preSelectFrag);
+                }
+            }
+        });
+    }
+
     private void showServiceFragment(ServiceBean service, ArrayList<FeeBean> feeList) {
+        // The first fee is ordered unless the tab selects another: the daijia tab shows only
+        // that one and selects none.
+        if (feeList.size() > 0) {
+            onItemSelected(feeList.get(0));
+        }
         switch (service.getServiceType()) {
             case TYPE_KUAICHE:
                 KuaicheFrag kuaicheFrag = new KuaicheFrag();
@@ -290,6 +373,9 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 ChengjiFrag chengjiFrag = new ChengjiFrag();
                 chengjiFrag.setArguments(chengjiFrag.bind(getmView(), feeList));
                 showFragment(chengjiFrag);
+                break;
+            case TYPE_SHUNFENG:
+                PublishTripActivity.start(getmView().getmActivity(), feeList);
                 break;
             case TYPE_UCAR:
                 UcarFrag ucarFrag = new UcarFrag();

@@ -6,11 +6,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityOrderBinding;
 import com.drarono.client.http.RetrofitRequest;
+import com.drarono.client.message.chat.ChatActivity;
 import com.drarono.client.order.adapter.ArriveInfoAdapter;
 import com.drarono.client.order.adapter.DriverInfoAdapter;
 import com.drarono.client.order.adapter.WaitInfoAdapter;
@@ -42,6 +46,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private WaitInfoAdapter mWaitInfoAdapter;
     private DriverInfoAdapter mDriverInfoAdapter;
     private ArriveInfoAdapter mArriveInfoAdapter;
+    private Marker mDriverMarker;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRefresh = this::getOrderDetail;
     private boolean mDestroyed;
@@ -130,9 +135,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      * the driver's distance to the start, then what is left to the destination.
      */
     private void showInfoWindow(int lastMode) {
-        View window = null;
+        AMap.InfoWindowAdapter adapter = null;
         if (mMode == OrderHelper.MODE_NO_START) {
-            window = mWaitInfoAdapter.getInfoWindow(null);
+            adapter = mWaitInfoAdapter;
             if (lastMode != OrderHelper.MODE_NO_START) {
                 mWaitInfoAdapter.start(getmView().isCreate() || mOrderBean.getOrderTime() <= 0
                         ? System.currentTimeMillis() : mOrderBean.getOrderTime());
@@ -140,19 +145,22 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         } else {
             mWaitInfoAdapter.destroy();
             if (mMode == OrderHelper.MODE_WAIT || mMode == OrderHelper.MODE_WAIT_ARRIVE) {
-                window = mDriverInfoAdapter.getInfoWindow(null);
+                adapter = mDriverInfoAdapter;
                 getDriverLoc();
             } else if (mMode == OrderHelper.MODE_START) {
-                window = mArriveInfoAdapter.getInfoWindow(null);
+                adapter = mArriveInfoAdapter;
                 getDriverLoc();
             }
         }
-        getmBinding().layoutInfoWindow.removeAllViews();
-        if (window != null) {
-            if (window.getParent() != null) {
-                ((ViewGroup) window.getParent()).removeView(window);
-            }
-            getmBinding().layoutInfoWindow.addView(window);
+        AMap map = getmBinding().orderMap.getMap();
+        map.setInfoWindowAdapter(adapter);
+        if (mDriverMarker == null) {
+            mDriverMarker = map.addMarker(new MarkerOptions().position(map.getCameraPosition().target));
+        }
+        if (adapter != null) {
+            mDriverMarker.showInfoWindow();
+        } else {
+            mDriverMarker.hideInfoWindow();
         }
     }
 
@@ -164,6 +172,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 if (loc == null || mDestroyed) {
                     return;
                 }
+                LatLng driver = new LatLng(loc.getLatitude(), loc.getLongitude());
+                mDriverMarker.setPosition(driver);
+                getmBinding().orderMap.animateCamera(driver);
                 if (mMode == OrderHelper.MODE_START) {
                     mArriveInfoAdapter.setContent(OrderActivityViewModel.this, loc, mOrderBean);
                 } else {
@@ -225,6 +236,16 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         if (mDriverInfoBean != null && !TextUtils.isEmpty(mDriverInfoBean.getDriverPhone())) {
             getmView().getmActivity().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mDriverInfoBean.getDriverPhone())));
         }
+    }
+
+    /**
+     * Chats with the driver about this order (the chat names it by its number).
+     */
+    public void chatClick() {
+        String name = mDriverInfoBean != null && !TextUtils.isEmpty(mDriverInfoBean.getCallName())
+                ? mDriverInfoBean.getCallName() : mOrderBean.getDriverName();
+        ChatActivity.start(getmView().getmActivity(), name, String.valueOf(mOrderBean.getDriverId()),
+                mOrderBean.getOrderNo(), String.valueOf(mOrderBean.getCompanyId()), mOrderBean.getOrderStatus(), false);
     }
 
     public void cancelClick() {
@@ -304,6 +325,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         if (mWaitInfoAdapter != null) {
             mWaitInfoAdapter.destroy();
         }
+        getmBinding().orderMap.onDestroy();
         super.onDestroy();
     }
 }

@@ -17,7 +17,7 @@ public class MapUtils {
     public interface OnReGeoSearchListener {
         /**
          * @param poiItem the place found, with the area code and city of the address; null when
-         *                nothing was found
+         *                nothing was found or the point has no address
          * @param code    AMap's result code, 1000 when the search succeeded
          */
         void onReGeoSearched(RegeocodeResult result, PoiItem poiItem, int code);
@@ -40,7 +40,7 @@ public class MapUtils {
             public void onRegeocodeSearched(RegeocodeResult result, int code) {
                 RegeocodeAddress address = result == null ? null : result.getRegeocodeAddress();
                 listener.onReGeoSearched(result, code == AMapException.CODE_AMAP_SUCCESS && address != null
-                        ? toPoiItem(point, address) : null, code);
+                        && !TextUtils.isEmpty(address.getFormatAddress()) ? toPoiItem(point, address) : null, code);
             }
 
             @Override

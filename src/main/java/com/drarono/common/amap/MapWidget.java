@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
@@ -14,17 +17,14 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for the app's AMap map view. AMap's map draws through its native renderer, which
- * can't run here, so this plain view draws no map: it keeps the markers, the camera, the
- * user's location and the listener, and moves the camera as a map would, telling the listener.
+ * The app's map: AMap's map view, with the user's location marked, markers made from icons,
+ * camera moves at street level, and one listener told when a camera move ends and when the user
+ * is located.
  */
 public class MapWidget extends FrameLayout {
     private static final float DEFAULT_ZOOM = 16f;
-    private static final String STATE_CAMERA = "MapWidget.camera";
+    private static final long ANIMATION_DURATION = 500;
 
     public interface OnMapListener {
         void onCameraChangeFinish(CameraPosition position);
@@ -32,9 +32,9 @@ public class MapWidget extends FrameLayout {
         void onLocationChanged(AMapLocation location);
     }
 
-    private final List<Marker> mMarkers = new ArrayList<>();
-    private CameraPosition mCamera;
+    private final MapView mMapView;
     private BitmapDescriptor mMyLocationMark;
+    private Marker mMyLocationMarker;
     private OnMapListener mListener;
     private boolean mDestroyed;
 
@@ -49,34 +49,48 @@ public class MapWidget extends FrameLayout {
     public MapWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setBackgroundColor(Color.parseColor("#E8ECEF"));
+        mMapView = new MapView(context);
+        addView(mMapView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        getMap().setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
+            @Override
+            public void onCameraChange(CameraPosition position) {
+            }
+
+            @Override
+            public void onCameraChangeFinish(CameraPosition position) {
+                if (mListener != null) {
+                    mListener.onCameraChangeFinish(position);
+                }
+            }
+        });
+    }
+
+    public AMap getMap() {
+        return mMapView.getMap();
     }
 
     public void onCreate(Bundle savedInstanceState) {
         mDestroyed = false;
-        if (savedInstanceState != null) {
-            CameraPosition saved = savedInstanceState.getParcelable(STATE_CAMERA);
-            if (saved != null) {
-                mCamera = saved;
-            }
-        }
+        mMapView.onCreate(savedInstanceState);
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        if (mCamera != null) {
-            outState.putParcelable(STATE_CAMERA, mCamera);
-        }
+        mMapView.onSaveInstanceState(outState);
     }
 
     public void onResume() {
+        mMapView.onResume();
     }
 
     public void onPause() {
+        mMapView.onPause();
     }
 
     public void onDestroy() {
         mDestroyed = true;
-        mMarkers.clear();
         mListener = null;
+        mMyLocationMarker = null;
+        mMapView.onDestroy();
     }
 
     public void setOnMapListener(OnMapListener listener) {
@@ -91,12 +105,18 @@ public class MapWidget extends FrameLayout {
     }
 
     /**
-     * Locates the user once and hands the fix to the listener.
+     * Locates the user once, marks the place and hands the fix to the listener.
      */
     public void startSingleLocation() {
         LocationHelper.getInstance().startSingleLocation(getContext(), null, location -> {
-            if (mDestroyed || location == null || location.getErrorCode() != 0) {
+            if (mDestroyed || location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                 return;
+            }
+            LatLng here = new LatLng(location.getLatitude(), location.getLongitude());
+            if (mMyLocationMarker == null) {
+                mMyLocationMarker = getMap().addMarker(new MarkerOptions().position(here).icon(mMyLocationMark));
+            } else {
+                mMyLocationMarker.setPosition(here);
             }
             if (mListener != null) {
                 mListener.onLocationChanged(location);
@@ -105,32 +125,21 @@ public class MapWidget extends FrameLayout {
     }
 
     public Marker addMarker(String title, int iconRes, LatLng position) {
-        MarkerOptions options = new MarkerOptions().position(position).title(title)
-                .icon(BitmapDescriptorFactory.fromResource(iconRes));
-        Marker marker = new Marker(null, options, "MapWidget#" + mMarkers.size());
-        mMarkers.add(marker);
-        return marker;
+        return getMap().addMarker(new MarkerOptions().position(position).title(title)
+                .icon(BitmapDescriptorFactory.fromResource(iconRes)));
     }
 
     /**
      * Centres the camera on the point at the street-level zoom.
      */
     public void animateCamera(LatLng target) {
-        moveCamera(target, DEFAULT_ZOOM);
+        getMap().animateCamera(CameraUpdateFactory.newLatLngZoom(target, DEFAULT_ZOOM), ANIMATION_DURATION, null);
     }
 
     /**
-     * Centres the camera on the point and keeps the zoom; there is nothing to animate, so the
-     * duration only matters to a real map.
+     * Centres the camera on the point and keeps the zoom.
      */
     public void animateCameraWithoutZoom(LatLng target, long duration) {
-        moveCamera(target, mCamera == null ? DEFAULT_ZOOM : mCamera.zoom);
-    }
-
-    private void moveCamera(LatLng target, float zoom) {
-        mCamera = new CameraPosition(target, zoom, 0, 0);
-        if (mListener != null) {
-            mListener.onCameraChangeFinish(mCamera);
-        }
+        getMap().animateCamera(CameraUpdateFactory.newLatLng(target), duration, null);
     }
 }

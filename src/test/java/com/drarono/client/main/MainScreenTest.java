@@ -18,6 +18,7 @@ import com.drarono.client.database.DBHelper;
 import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.login.LoginMainActivity;
 import com.drarono.client.main.frag.taxi.TaxiFrag;
+import com.drarono.client.main.frag.ucar.UcarFrag;
 import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.order.OrderActivity;
 import com.drarono.common.Preference.PreferenceImpl;
@@ -76,6 +77,19 @@ public class MainScreenTest {
         tabs.getTabAt(1).select();
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof TaxiFrag));
+    }
+
+    @Test
+    public void serviceSevenIsTheLineTabAndEightTheUcarTab() throws Exception {
+        server.answer("productApi.getServiceClass", "{\"code\":200,\"data\":["
+                + "{\"serviceType\":7,\"serviceName\":\"专线\"},{\"serviceType\":8,\"serviceName\":\"优车\"}]}");
+        MainActivity main = openMain();
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        tabs.getTabAt(0).select();
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "呼叫专线", true) != null));
+        tabs.getTabAt(1).select();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_service_frag) instanceof UcarFrag));
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.drarono.common.ui.bean.BaseBean;
 public class ServiceBean extends BaseBean {
 
     /**
-     * 服务类型：1 快车，2 专车，3 出租车，4 代驾，5 顺风车，6 城际，7 优车，8 专线
+     * 服务类型：1 快车，2 专车，3 出租车，4 代驾，5 顺风车，6 城际，7 专线，8 优车
      */
     @ParamNames("serviceType")
     private int serviceType;

@@ -24,7 +24,7 @@ public class OrderBean extends BaseBean implements Parcelable {
     @ParamNames("companyId")
     private int companyId;
     @ParamNames("serviceType")
-    private int serviceType; // 1 快车 2 专车 3 出租车 4 代驾 5 顺风车 6 城际专线 8 U车
+    private int serviceType; // 1 快车 2 专车 3 出租车 4 代驾 5 顺风车 6 城际专线 7 专线 8 U车
     @ParamNames("serviceItem")
     private int serviceItem; // 服务项目id
     @ParamNames("serviceName")

@@ -55,8 +55,8 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectBinding, PreS
             getmView().showTip("请选择目的地");
             return;
         }
-        LineListActivity.start(getmView().getmActivity(), mStartName.get(), mEndName.get(), mStartAdCode, mEndAdCode,
-                System.currentTimeMillis(), null, null);
+        LineListActivity.start(getmView().getmActivity(), mStartAdCode, mEndAdCode, System.currentTimeMillis(),
+                null, null, false);
     }
 
     public void setStart(StartCityBean start) {

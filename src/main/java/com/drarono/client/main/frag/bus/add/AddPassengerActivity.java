@@ -49,10 +49,4 @@ public class AddPassengerActivity extends BaseActivity<ActivityAddPassengerBindi
         setResult(RESULT_OK, data);
         finish();
     }
-
-    @Override
-    protected void onDestroy() {
-        getmViewModel().onDestroy();
-        super.onDestroy();
-    }
 }

@@ -11,7 +11,8 @@ public interface AddPassengerView extends BaseActivityView {
     BusPassengerBean getPassengerBean();
 
     /**
-     * Hands the saved passenger back to the order screen and closes.
+     * Hands the saved passenger back to the order screen and closes; null: the passenger was
+     * deleted.
      */
     void finishWithPassenger(BusPassengerBean bean);
 }

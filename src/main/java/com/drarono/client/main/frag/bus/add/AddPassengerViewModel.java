@@ -1,9 +1,9 @@
 package com.drarono.client.main.frag.bus.add;
 
-import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityAddPassengerBinding;
 import com.drarono.client.http.RetrofitRequest;
 import com.drarono.client.main.frag.bus.bean.BusPassengerBean;
@@ -11,8 +11,9 @@ import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 
 /**
- * Name and ID card of a bus passenger, saved to the member's transport contacts
- * (personalCenter setCommonLikeMan / updateCommonLikeMan / deleteCommonLikeMan).
+ * Name, ID card and adult/child of a bus passenger, saved to the member's transport contacts
+ * (personalCenter setCommonLikeMan / updateCommonLikeMan / deleteCommonLikeMan). A child needs
+ * no ID card.
  */
 public class AddPassengerViewModel extends BaseViewModel<ActivityAddPassengerBinding, AddPassengerView> {
 
@@ -23,14 +24,18 @@ public class AddPassengerViewModel extends BaseViewModel<ActivityAddPassengerBin
     @Override
     protected void init() {
         getmBinding().setViewModel(this);
-        getmBinding().radioChengren.setChecked(true);
-        getmBinding().tvDelete.setVisibility(getmView().getPassengerBean() == null ? View.GONE : View.VISIBLE);
+        BusPassengerBean bean = getmView().getPassengerBean();
+        getmBinding().radioGroup.setOnCheckedChangeListener((group, checkedId) ->
+                getmBinding().llIdCard.setVisibility(checkedId == R.id.radio_ertong ? View.GONE : View.VISIBLE));
+        if (bean == null) {
+            getmBinding().radioChengren.setChecked(true);
+        } else {
+            getmBinding().etName.setText(bean.getName());
+            getmBinding().etIdCard.setText(bean.getIdCard());
+            (bean.getType() == BusPassengerBean.TYPE_CHILD ? getmBinding().radioErtong : getmBinding().radioChengren).setChecked(true);
+        }
+        getmBinding().tvDelete.setVisibility(bean == null ? View.GONE : View.VISIBLE);
         textChanged();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
     }
 
     /**
@@ -41,23 +46,30 @@ public class AddPassengerViewModel extends BaseViewModel<ActivityAddPassengerBin
     }
 
     public void saveClick() {
-        if (TextUtils.isEmpty(getmBinding().etName.getText().toString().trim())) {
+        String name = getmBinding().etName.getText().toString().trim();
+        String idCard = getmBinding().etIdCard.getText().toString().trim();
+        boolean adult = !getmBinding().radioErtong.isChecked();
+        if (TextUtils.isEmpty(name)) {
             getmView().showToast("请输入乘车人姓名");
             return;
         }
-        if (getmBinding().radioChengren.isChecked() && TextUtils.isEmpty(getmBinding().etIdCard.getText().toString().trim())) {
+        if (adult && TextUtils.isEmpty(idCard)) {
             getmView().showToast("请输入身份证号");
             return;
         }
-        BusPassengerBean bean = getmView().getPassengerBean();
+        BusPassengerBean edited = getmView().getPassengerBean();
+        BusPassengerBean bean = edited == null ? new BusPassengerBean() : edited;
+        bean.setName(name);
+        bean.setIdCard(adult ? idCard : "");
+        bean.setType(adult ? BusPassengerBean.TYPE_ADULT : BusPassengerBean.TYPE_CHILD);
         RetrofitRequest.ResultListener<Object> listener = new RetrofitRequest.ResultListener<Object>() {
             @Override
             public void onSuccess(Result<Object> result) {
-                getmView().finishWithPassenger(bean == null ? newPassenger() : bean);
+                getmView().finishWithPassenger(bean);
             }
         };
-        if (bean == null) {
-            RetrofitRequest.getInstance().setCommonLikeMan(this, newPassenger(), listener);
+        if (edited == null) {
+            RetrofitRequest.getInstance().setCommonLikeMan(this, bean, listener);
         } else {
             RetrofitRequest.getInstance().updateCommonLikeMan(this, bean, listener);
         }
@@ -71,17 +83,9 @@ public class AddPassengerViewModel extends BaseViewModel<ActivityAddPassengerBin
         RetrofitRequest.getInstance().deleteCommonLikeMan(this, bean, new RetrofitRequest.ResultListener<Object>() {
             @Override
             public void onSuccess(Result<Object> result) {
-                getmView().getmActivity().finish();
+                // No passenger back: the order screen drops the one being edited.
+                getmView().finishWithPassenger(null);
             }
         });
-    }
-
-    private BusPassengerBean newPassenger() {
-        Parcel parcel = Parcel.obtain();
-        try {
-            return BusPassengerBean.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
     }
 }

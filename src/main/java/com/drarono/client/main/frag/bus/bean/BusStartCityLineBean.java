@@ -5,10 +5,25 @@ import android.os.Parcelable;
 
 import com.drarono.common.ui.bean.BaseBean;
 
+import java.util.List;
+
 /**
  * A start city of the bus lines, as transportLineApi.getTransportStartCity returns it.
  */
 public class BusStartCityLineBean extends BaseBean {
+    private String cityName;
+    private List<DistrictBean> district;
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    /**
+     * The districts of the city that lines leave from (or go to); a line search takes one of each.
+     */
+    public List<DistrictBean> getDistrict() {
+        return district;
+    }
 
     public static class DistrictBean extends BaseBean implements Parcelable {
         private String startName;

@@ -35,7 +35,7 @@ public class MatchAdapter extends BaseRecyclerViewAdapter<TripMatchBean> {
 
         @Override
         protected void onBindViewHolder(int position, TripMatchBean bean) {
-            mBinding.tvTitle.setText((fromClient ? "车主行程 " : fromNearClient ? "附近乘客 " : "乘客行程 ") + (position + 1));
+            mBinding.tvTitle.setText(bean.getReservationAddress() + " → " + bean.getDestinationAddress());
             mBinding.tvAction.setText(fromClient ? "邀请同行" : "接单");
         }
     }

@@ -49,10 +49,13 @@ public class OftentLineAdapter extends BaseRecyclerViewAdapter<CommonRouteParams
 
         @Override
         protected void onBindViewHolder(int position, CommonRouteParams bean) {
-            // CommonRouteParams holds no addresses or id yet: the row shows its place in the list,
-            // and delete stays hidden as there is no id to send.
-            mBinding.tvStart.setText("常用路线 " + (position + 1));
-            mBinding.tvDelete.setVisibility(View.GONE);
+            mBinding.tvStart.setText(bean.getReservationAddress());
+            mBinding.tvEnd.setText(bean.getDestinationAddress());
+            mBinding.tvDelete.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onDeleteClick(position, bean.getId());
+                }
+            });
             mBinding.tvChange.setVisibility(changeText == null ? View.GONE : View.VISIBLE);
             mBinding.tvChange.setText(changeText);
             mBinding.tvChange.setOnClickListener(v -> {

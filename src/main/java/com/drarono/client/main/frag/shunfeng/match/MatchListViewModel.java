@@ -58,10 +58,13 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
         if (getmView().fromClient()) {
             RetrofitRequest.getInstance().matchMemberTrip(this, getmView().getTripId(), getmView().getTripType(), listener);
         } else {
-            PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
-            int driverId = person == null || person.getSfcDriverLoginId() == null ? 0 : person.getSfcDriverLoginId();
-            RetrofitRequest.getInstance().matchDriverTrip(this, driverId, getmView().getTripId(), getmView().getTripType(), listener);
+            RetrofitRequest.getInstance().matchDriverTrip(this, driverId(), getmView().getTripId(), getmView().getTripType(), listener);
         }
+    }
+
+    private int driverId() {
+        PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
+        return person == null || person.getSfcDriverLoginId() == null ? 0 : person.getSfcDriverLoginId();
     }
 
     private void createMatch(TripMatchBean bean) {
@@ -70,7 +73,11 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
                 new CustomDialog.OnClickListener() {
                     @Override
                     public void onOK(View view) {
-                        RetrofitRequest.getInstance().createMatchTripByLine(MatchListViewModel.this, new CreateMatchParams(), new RetrofitRequest.ResultListener() {
+                        // A passenger invites the owner's line; an owner takes the passenger's.
+                        CreateMatchParams params = getmView().fromClient()
+                                ? new CreateMatchParams(bean.getId(), getmView().getTripId(), bean.getDriverId(), getmView().getTripType())
+                                : new CreateMatchParams(getmView().getTripId(), bean.getId(), driverId(), getmView().getTripType());
+                        RetrofitRequest.getInstance().createMatchTripByLine(MatchListViewModel.this, params, new RetrofitRequest.ResultListener() {
                             @Override
                             public void onSuccess(Result result) {
                                 getmView().showToast("已发送");

@@ -38,6 +38,11 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
     protected void init() {
         getmBinding().setViewModel(this);
         getmBinding().setOrderParams(orderParams);
+        CommonRouteParams params = getmView().getCommonRouteParams();
+        if (params != null) {
+            orderParams.setReservationAddress(params.getReservationAddress());
+            orderParams.setDestinationAddress(params.getDestinationAddress());
+        }
     }
 
     public void chooseStart() {
@@ -84,6 +89,8 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
         };
         CommonRouteParams params = getmView().getCommonRouteParams();
         if (params != null) {
+            params.setReservationAddress(orderParams.getReservationAddress());
+            params.setDestinationAddress(orderParams.getDestinationAddress());
             RetrofitRequest.getInstance().updateCommonRoute(this, params, listener);
             return;
         }
@@ -101,6 +108,8 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
             params.setUserType("0");
         }
         params.setTripType(getmView().getTripType());
+        params.setReservationAddress(orderParams.getReservationAddress());
+        params.setDestinationAddress(orderParams.getDestinationAddress());
         RetrofitRequest.getInstance().publishCommonRoute(this, params, listener);
     }
 }

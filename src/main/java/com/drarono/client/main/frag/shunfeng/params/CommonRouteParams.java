@@ -27,6 +27,10 @@ public class CommonRouteParams extends BaseBean implements Serializable {
         this.userType = userType;
     }
 
+    public String getTripType() {
+        return tripType;
+    }
+
     public void setTripType(String tripType) {
         this.tripType = tripType;
     }

@@ -10,6 +10,7 @@ import com.drarono.client.databinding.ActivitySfcPersonHeaderBinding;
 import com.drarono.client.http.RetrofitRequest;
 import com.drarono.client.main.frag.shunfeng.often.OftenLineChangeActivity;
 import com.drarono.client.main.frag.shunfeng.person.bean.ShunFengPersonBean;
+import com.drarono.client.main.frag.shunfeng.person.ownerregister.register.face.OwnerFaceActivity;
 import com.drarono.client.main.frag.shunfeng.publish.PublishTripActivity;
 import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.common.Preference.PreferenceImpl;
@@ -19,7 +20,7 @@ import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 
 /**
  * The passenger's free-ride centre (tripApi.personCenterInfo): trips and trust value, with the
- * frequent routes and a new trip.
+ * frequent routes, a new trip and the car-owner registration.
  */
 public class SfcPersonActivity extends BaseActivity<ActivitySfcPersonHeaderBinding, BaseViewModel> {
 
@@ -46,6 +47,8 @@ public class SfcPersonActivity extends BaseActivity<ActivitySfcPersonHeaderBindi
         if (person == null) {
             return;
         }
+        // An owner already registered edits the registration, prefilled.
+        mContentBinding.tvOwnerRegister.setOnClickListener(v -> OwnerFaceActivity.start(this, person.getSfcDriverId() != null));
         RetrofitRequest.getInstance().getSfcPersonCenter(getmViewModel(), person.getLoginId(), person.getSfcDriverLoginId(),
                 new RetrofitRequest.ResultListener<ShunFengPersonBean>() {
             @Override

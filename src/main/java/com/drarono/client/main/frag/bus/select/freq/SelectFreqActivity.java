@@ -36,6 +36,7 @@ public class SelectFreqActivity extends BaseActivity<ActivityBusSelectFreqBindin
                 @Override
                 protected void onBindViewHolder(int position, BusFreqDataBean bean) {
                     mBinding.tvLineName.setText(bean.getLineName());
+                    mBinding.tvInfo.setText(bean.getStartTime() + "出发  ¥" + bean.getPrice() + "  余座" + bean.getSurplusSeat());
                 }
             };
         }
@@ -64,7 +65,7 @@ public class SelectFreqActivity extends BaseActivity<ActivityBusSelectFreqBindin
         mContentBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         mContentBinding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener((position, bean) -> BusCreateOrderActivity.start(this, bean));
-        RetrofitRequest.getInstance().getDriverLineBySearch(getmViewModel(), new DriverLineBySearchParams(), new RetrofitRequest.ResultListener<List<BusFreqDataBean>>() {
+        RetrofitRequest.getInstance().getDriverLineBySearch(getmViewModel(), new DriverLineBySearchParams(line == null ? 0 : line.getId()), new RetrofitRequest.ResultListener<List<BusFreqDataBean>>() {
             @Override
             public void onSuccess(Result<List<BusFreqDataBean>> result) {
                 adapter.setData(result.getData());

@@ -8,8 +8,11 @@ import com.drarono.client.R;
 import com.drarono.client.database.DBHelper;
 import com.drarono.client.databinding.ActivitySfcDriverBinding;
 import com.drarono.client.http.RetrofitRequest;
+import com.drarono.client.main.frag.shunfeng.face.FaceActivity;
+import com.drarono.client.main.frag.shunfeng.face.FaceViewModel;
 import com.drarono.client.main.frag.shunfeng.often.OftenLineChangeActivity;
 import com.drarono.client.main.frag.shunfeng.person.bean.ShunFengPersonBean;
+import com.drarono.client.main.frag.shunfeng.person.carmanager.CarManagerActivity;
 import com.drarono.client.main.frag.shunfeng.publish.PublishTripActivity;
 import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.common.Preference.PreferenceImpl;
@@ -19,9 +22,12 @@ import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 
 /**
  * The approved car owner's free-ride centre (tripApi.personCenterInfo): trust, driving years,
- * passengers carried and today's income, with the frequent routes and a new trip.
+ * passengers carried and today's income, with the frequent routes, a new trip, the cars and
+ * the face check.
  */
 public class SfcDriverActivity extends BaseActivity<ActivitySfcDriverBinding, BaseViewModel> {
+
+    private static final int REQUEST_FACE = 110;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, SfcDriverActivity.class));
@@ -42,6 +48,8 @@ public class SfcDriverActivity extends BaseActivity<ActivitySfcDriverBinding, Ba
         mActionBarBean.setTitle("车主中心");
         mContentBinding.tvOftenLine.setOnClickListener(v -> OftenLineChangeActivity.start(this));
         mContentBinding.tvPublish.setOnClickListener(v -> PublishTripActivity.start(this));
+        mContentBinding.tvCarManager.setOnClickListener(v -> CarManagerActivity.start(this));
+        mContentBinding.tvFace.setOnClickListener(v -> FaceActivity.startForResult(this, REQUEST_FACE));
         PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         if (person == null) {
             return;
@@ -60,5 +68,14 @@ public class SfcDriverActivity extends BaseActivity<ActivitySfcDriverBinding, Ba
                 mContentBinding.tvIncome.setText("今日收入：" + bean.getTodayDriverIncome());
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_FACE && resultCode == RESULT_OK && data != null
+                && data.getBooleanExtra(FaceViewModel.KEY_FACE_MATCH, false)) {
+            showTip("人脸识别通过");
+        }
     }
 }

@@ -24,7 +24,7 @@ public class InvoiceApplyActivityViewModel extends BaseViewModel<ActivityInvoice
      * Header types: a company (needs its tax number) or a person.
      */
     private static final String TITLE_COMPANY = "1";
-    private static final String TITLE_PERSON = "2";
+    private static final String TITLE_PERSON = "0";
 
     private final List<Integer> mOrderIds;
     private final String mAmount;

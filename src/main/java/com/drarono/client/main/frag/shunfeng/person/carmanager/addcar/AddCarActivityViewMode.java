@@ -2,19 +2,35 @@ package com.drarono.client.main.frag.shunfeng.person.carmanager.addcar;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.drarono.client.database.DBHelper;
 import com.drarono.client.databinding.ActivityAddCarBinding;
+import com.drarono.client.databinding.PopCarPlateBinding;
 import com.drarono.client.http.RetrofitRequest;
+import com.drarono.client.main.frag.shunfeng.person.carmanager.addcar.adapter.CarPlateAdapter;
 import com.drarono.client.main.frag.shunfeng.person.carmanager.addcar.params.DriverCarParams;
+import com.drarono.client.main.frag.shunfeng.person.carmanager.bean.CarInfoBean;
+import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.utils.PhotoPickerUtils;
+import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 import com.flyco.dialog.widget.ActionSheetDialog;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
 /**
- * Adds or edits one of the owner's cars: the car photo (taken or picked, then uploaded) and the
- * car saved through saveDriverCar.
+ * Adds or edits one of the owner's cars: the plate (province abbreviation and number), the car
+ * photo (taken or picked, then uploaded) and the car saved through saveDriverCar.
  */
 public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding, AddCarActivityView> {
 
@@ -26,8 +42,45 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
 
     @Override
     protected void init() {
+        if (getmView().getCarInfoBean() != null) {
+            String numbers = getmView().getCarInfoBean().getNumbers();
+            getmBinding().tvPlateType.setText(numbers.substring(0, 1));
+            getmBinding().etPlate.setText(numbers.substring(1));
+        }
+        getmBinding().tvPlateType.setOnClickListener(v -> plateTypeClick());
         getmBinding().tvCarPhoto.setOnClickListener(v -> carPhotoClick());
         getmBinding().tvSave.setOnClickListener(v -> saveCar());
+    }
+
+    /**
+     * The plate's province abbreviation (personalCenter.getCarPlateAbbreviationMap), picked from a
+     * popup list.
+     */
+    private void plateTypeClick() {
+        RetrofitRequest.getInstance().getCarPlateType(this, new RetrofitRequest.ResultListener<LinkedHashMap>() {
+            @Override
+            public void onSuccess(Result<LinkedHashMap> result) {
+                if (result.getData() == null) {
+                    return;
+                }
+                List<String> plates = new ArrayList<>();
+                for (Object plate : result.getData().values()) {
+                    plates.add(String.valueOf(plate));
+                }
+                PopCarPlateBinding binding = PopCarPlateBinding.inflate(LayoutInflater.from(getmView().getmActivity()));
+                PopupWindow window = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                CarPlateAdapter adapter = new CarPlateAdapter(plates.indexOf(getmBinding().tvPlateType.getText().toString()));
+                adapter.setData(plates);
+                adapter.setOnItemClickListener((CarPlateAdapter.OnItemClickListener) (view, position) -> {
+                    getmBinding().tvPlateType.setText(plates.get(position));
+                    window.dismiss();
+                });
+                binding.rvPlate.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+                binding.rvPlate.setAdapter(adapter);
+                window.showAtLocation(getmBinding().getRoot(), Gravity.BOTTOM, 0, 0);
+            }
+        });
     }
 
     private void carPhotoClick() {
@@ -64,7 +117,13 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
             getmView().showToast("请上传车辆照片");
             return;
         }
-        RetrofitRequest.getInstance().saveDriverCar(this, new DriverCarParams(), new RetrofitRequest.ResultListener() {
+        PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
+        CarInfoBean car = getmView().getCarInfoBean();
+        DriverCarParams params = new DriverCarParams(car == null ? null : car.getId(),
+                person == null ? null : person.getSfcDriverId(),
+                getmBinding().tvPlateType.getText() + getmBinding().etPlate.getText().toString().trim(),
+                TextUtils.isEmpty(carPhoto) ? car.getCarPhoto() : carPhoto);
+        RetrofitRequest.getInstance().saveDriverCar(this, params, new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
                 getmView().showToast("保存成功");

@@ -8,4 +8,19 @@ import java.io.Serializable;
  * One of the owner's cars, as personalCenter.getDriverCarListByDriver returns it; the add-car screen edits it.
  */
 public class CarInfoBean extends BaseBean implements Serializable {
+    private int id;
+    private String numbers;
+    private String carPhoto;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getNumbers() {
+        return numbers;
+    }
+
+    public String getCarPhoto() {
+        return carPhoto;
+    }
 }

@@ -1,0 +1,184 @@
+package com.drarono.common;
+
+import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.R;
+import com.drarono.client.database.DBHelper;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.main.MainActivity;
+import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
+import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.client.order.OrderActivity;
+import com.drarono.client.order.params.OrderParams;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.amap.MapWidget;
+import com.drarono.server.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The map jobs through the main screen (J13, J14): the phone's location, named by reverse
+ * geocoding, becomes the start; moving the map names the start anew; the address picker lists
+ * the places of the area a search finds; the order screen's marker shows its info window (J53).
+ * The AMap stand-ins answer from their place list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MapJobsTest {
+
+    private BackendStub server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = new BackendStub();
+        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
+        RetrofitClient.Builder.setmInstance(null);
+        PreferenceImpl.getClientPreference().setIsLogin(false);
+        OrderParams.getInstance().setReservationAddress(null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theLocationNamedByReverseGeocodeIsTheStartAndMovingTheMapNamesItAnew() throws Exception {
+        locateAt(30.6190, 114.2560);
+        MainActivity main = openMain();
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "汉口火车站") != null));
+        assertEquals("420103", PreferenceImpl.getClientPreference().getAreaCode());
+
+        MapWidget map = main.findViewById(R.id.main_map);
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(30.5450, 114.3030)));
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "黄鹤楼") != null));
+        assertEquals(30.5450, OrderParams.getInstance().getReservationLatitude(), 1e-6);
+        assertEquals("420106", PreferenceImpl.getClientPreference().getAreaCode());
+    }
+
+    @Test
+    public void aPointFarFromEveryKnownPlaceSetsNoStart() throws Exception {
+        locateAt(20.0, 125.0);
+        MainActivity main = openMain();
+        waitFor(() -> false);
+        assertNull(OrderParams.getInstance().getReservationAddress());
+        assertEquals("", ((EditText) main.findViewById(R.id.edit_start)).getText().toString());
+    }
+
+    @Test
+    public void theAddressPickerListsThePlacesOfTheAreaThatMatchAndTheChosenOneIsTheStart() throws Exception {
+        locateAt(30.6190, 114.2560);
+        MainActivity main = openMain();
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "汉口火车站") != null));
+
+        main.findViewById(R.id.edit_start).performClick();
+        Intent pick = nextStarted();
+        assertEquals(ChooseAddressActivity.class.getName(), pick.getComponent().getClassName());
+        Activity picker = open(pick);
+        ((EditText) picker.findViewById(R.id.edit_search)).setText("江汉");
+        find(picker.getWindow().getDecorView(), "搜索").performClick();
+        RecyclerView list = picker.findViewById(R.id.xrv);
+        // Both places of the Jianghan district hold the word; none of another district or city.
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        layout(picker);
+        View row = find(list, "江汉路步行街");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "江汉路步行街") != null));
+        assertEquals(30.5790, OrderParams.getInstance().getReservationLatitude(), 1e-6);
+    }
+
+    @Test
+    public void theOrderScreensDriverMarkerShowsItsAdaptersInfoWindowOnTheMap() throws Exception {
+        PreferenceImpl.getClientPreference().setUserName("13800000000");
+        PreferenceImpl.getClientPreference().setIsLogin(true);
+        DBHelper.getInstance().insertOrUpdatePersonal(
+                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+        server.answer("orderApi.queryOrdering", "{\"code\":200,\"data\":[{\"id\":77,\"orderStatus\":\"1\","
+                + "\"serviceType\":2,\"driverId\":3,\"reservationAddress\":\"汉口火车站\"}]}");
+        server.answer("driverLoc.getLoc", "{\"code\":200,\"data\":{\"latitude\":30.61,\"longitude\":114.26,"
+                + "\"distance\":1200,\"duration\":300}}");
+        MainActivity main = openMain();
+        Intent order = nextStarted();
+        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+        Activity orderScreen = open(order);
+        MapWidget map = orderScreen.findViewById(R.id.order_map);
+        // The driver's window of the driver's marker, with what the driver has left to drive.
+        assertTrue(waitFor(() -> find(map, "距您 1.2 公里，约 5 分钟") != null));
+        assertEquals(30.61, map.getMap().getCameraPosition().target.latitude, 1e-6);
+        main.finish();
+    }
+
+    /** The phone's location, as Android's location manager holds it, with the app allowed to read it. */
+    private void locateAt(double latitude, double longitude) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** Opens the main screen as the ad screen does. */
+    private static MainActivity openMain() throws Exception {
+        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity.start(ad);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(ad).getNextStartedActivity()).setup().get();
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.call()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+}
