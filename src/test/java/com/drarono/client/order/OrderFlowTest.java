@@ -1,0 +1,366 @@
+package com.drarono.client.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.R;
+import com.drarono.client.Screens;
+import com.drarono.client.database.DBHelper;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.main.MainActivity;
+import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
+import com.drarono.client.main.clientselect.SelectClientActivity;
+import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.client.message.chat.ChatActivity;
+import com.drarono.client.order.complaint.OrderComplaintActivity;
+import com.drarono.client.order.evaluate.OrderEvaluateActivity;
+import com.drarono.client.order.feedetail.OrderFeeDetailActivity;
+import com.drarono.client.order.feedetail.create.CreateOrderFeeDetailActivity;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.ui.web.WebviewActivity;
+import com.drarono.server.BackendStub;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * J15, J16, J18, J19, J53-J57: the ride tabs' own choices reaching the order, the fee estimate,
+ * and the order screen with its rating, complaint and fee breakdown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class OrderFlowTest {
+
+    private static final String OK = "{\"code\":200,\"data\":";
+    /** A paid order of service 2, as the server lists a running order. */
+    private static final String PAID = "{\"id\":77,\"orderNo\":\"N77\",\"memberId\":5,\"driverId\":9,\"companyId\":3,"
+            + "\"serviceType\":2,\"serviceItem\":21,\"serviceName\":\"专车\",\"orderStatus\":\"5\",\"driverName\":\"王五\","
+            + "\"orderFee\":30,\"addAmount\":2,\"roadToll\":5,\"otherCharges\":3,\"discountAmount\":5,\"paymentType\":\"1\","
+            + "\"invoiceStatus\":\"0\",\"invoiceFlag\":0,\"reservationAddress\":\"火车站\",\"destinationAddress\":\"机场\"}";
+
+    private BackendStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendStub();
+        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
+        RetrofitClient.Builder.setmInstance(null);
+        PreferenceImpl.getClientPreference().setUserName("13800000000");
+        PreferenceImpl.getClientPreference().setIsLogin(true);
+        DBHelper.getInstance().insertOrUpdatePersonal(
+                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void zhuancheOrdersTheCarClassTappedForThePassengerChosen() throws Exception {
+        MainActivity main = openMainWithTrip("{\"serviceType\":2,\"serviceName\":\"专车\"}",
+                "{\"itemId\":21,\"itemName\":\"舒适型\",\"totalFee\":23.5},{\"itemId\":22,\"itemName\":\"商务型\",\"totalFee\":40}",
+                "约40.00元");
+        row(find(main, "约40.00元")).performClick();
+        main.findViewById(R.id.layout_call_for_other).performClick();
+        pickClient(main, "李四", "13900000000");
+        assertNotNull(find(main, "李四"));
+        JsonObject order = order(main.findViewById(R.id.btn_call));
+        assertEquals(22, order.get("serviceItem").getAsInt());
+        assertEquals("13900000000", order.get("orderPhone").getAsString());
+    }
+
+    @Test
+    public void kuaicheOrdersTheRidersAndTheTripTypeChosenInItsPopups() throws Exception {
+        MainActivity main = openMainWithTrip("{\"serviceType\":1,\"serviceName\":\"快车\"}",
+                "{\"itemId\":11,\"itemName\":\"经济型\",\"totalFee\":18.5},{\"itemId\":12,\"itemName\":\"优享型\",\"totalFee\":12}",
+                "18.5");
+        main.findViewById(R.id.layout_person).performClick();
+        find(popup(), "2人").performClick();
+        main.findViewById(R.id.layout_type).performClick();
+        row(find(popup(), "优享型")).performClick();
+        assertEquals("2人", ((TextView) main.findViewById(R.id.text_person_count)).getText().toString());
+        JsonObject order = order(main.findViewById(R.id.btn_call));
+        assertEquals(1, order.get("serviceType").getAsInt());
+        assertEquals(12, order.get("serviceItem").getAsInt());
+        assertEquals(2, order.get("passengerNum").getAsInt());
+    }
+
+    @Test
+    public void daijiaForSomeoneElseOrdersADriverForTheirPhone() throws Exception {
+        MainActivity main = openMainWithTrip("{\"serviceType\":4,\"serviceName\":\"代驾\"}",
+                "{\"itemId\":41,\"itemName\":\"代驾\",\"totalFee\":58}", "58.0");
+        find(main, "替他人叫代驾").performClick();
+        pickClient(main, "", "13700000000");
+        assertNotNull(find(main, "13700000000"));
+        JsonObject order = order(find(main, "呼叫代驾"));
+        assertEquals(4, order.get("serviceType").getAsInt());
+        assertEquals("13700000000", order.get("orderPhone").getAsString());
+    }
+
+    @Test
+    public void theDaijiaFeeOpensItsEstimateWhoseRuleIsTheServicesChargePage() throws Exception {
+        MainActivity main = openMainWithTrip("{\"serviceType\":4,\"serviceName\":\"代驾\"}",
+                "{\"itemId\":41,\"itemName\":\"代驾\",\"totalFee\":58,\"containMinute\":10,\"containKilometer\":5}", "58.0");
+        find(main, "58.0").performClick();
+        Activity estimate = Screens.open(Screens.nextStarted());
+        assertTrue(estimate instanceof CreateOrderFeeDetailActivity);
+        assertNotNull(find(estimate, "58.0"));
+        assertNotNull(find(estimate, "起步价（含10分钟5.0公里）"));
+        server.answer("productApi.getServiceTypeChargeList", OK + "[{\"name\":\"专车\",\"url\":\"/zc\"},"
+                + "{\"name\":\"代驾\",\"url\":\"/dj\"}]}");
+        find(estimate, "计费规则").performClick();
+        Intent rule = Screens.nextStarted();
+        assertEquals(WebviewActivity.class.getName(), rule.getComponent().getClassName());
+        assertTrue(String.valueOf(rule.getExtras()), String.valueOf(rule.getExtras()).contains("/dj"));
+    }
+
+    @Test
+    public void theOrderScreenFollowsTheServersStateShowsTheDriverToChatWithAndPays() throws Exception {
+        server.answer("orderApi.getOrderDriverInformation", OK + "{\"driverId\":9,\"callName\":\"王师傅\","
+                + "\"plateNum\":\"鄂A12345\",\"driverPhone\":\"13600000000\"}}");
+        Activity screen = openOrder(PAID.replace("\"5\"", "\"1\""));
+        assertTrue(waitFor(() -> find(screen, "王师傅") != null));
+        assertNotNull(find(screen, "司机正在赶来"));
+        assertNotNull(find(screen, "鄂A12345"));
+        find(screen, "发消息").performClick();
+        Intent chat = Screens.nextStarted();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("N77", chat.getStringExtra("orderid"));
+
+        // The screen reloads the order while it runs: now it waits for payment.
+        server.answer("orderApi.getOrderDetailsByOrderId", OK + PAID.replace("\"5\"", "\"4\"") + "}");
+        assertTrue(waitFor(() -> find(screen, "已到达目的地，请支付") != null));
+        server.answer("orderApi.getOrderDetailsByOrderId", OK + PAID + "}");
+        screen.findViewById(R.id.btn_pay).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付").performClick();
+        assertTrue(waitFor(() -> screen.findViewById(R.id.btn_evaluate).getVisibility() == View.VISIBLE));
+        JsonObject pay = server.received("orderApi.orderPay4New").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(77, pay.get("id").getAsInt());
+    }
+
+    @Test
+    public void ratingSendsTheStarsAndTheTagsOfThatScore() throws Exception {
+        server.answer("appraiseApi.getAppraiseInfo", OK + "[{\"id\":1,\"serviceScore\":\"5\",\"content\":\"准时\"},"
+                + "{\"id\":2,\"serviceScore\":\"1\",\"content\":\"绕路\"}]}");
+        Activity evaluate = openEvaluate(PAID);
+        ((RatingBar) evaluate.findViewById(R.id.evaluate_rating_bar)).setRating(5f);
+        assertNull(find(evaluate, "绕路"));
+        ShadowLooper.idleMainLooper();
+        row(find(evaluate, "准时")).performClick();
+        ((EditText) evaluate.findViewById(R.id.evaluate_content)).setText("很好");
+        evaluate.findViewById(R.id.btn_commit).performClick();
+        assertTrue(waitFor(evaluate::isFinishing));
+        JsonObject sent = server.received("orderApi.orderEvaluateDetail").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(77, sent.get("orderId").getAsInt());
+        assertEquals("1", sent.get("evaluateIds").getAsString());
+        assertEquals(5, sent.get("score").getAsInt());
+        assertEquals("很好", sent.get("content").getAsString());
+    }
+
+    @Test
+    public void theFeeBreakdownAddsTheChargesAndTakesOffTheDiscount() throws Exception {
+        Activity evaluate = openEvaluate(PAID);
+        evaluate.findViewById(R.id.rl_fee).performClick();
+        Activity fee = Screens.open(Screens.nextStarted());
+        assertTrue(fee instanceof OrderFeeDetailActivity);
+        assertNotNull(find(fee, "40.0"));
+        assertNotNull(find(fee, "需付"));
+        assertNotNull(find(fee, "35.0"));
+        assertNotNull(find(fee, "余额支付"));
+    }
+
+    @Test
+    public void anInvoiceIsRefusedWithItsTipWhenTheCompanyGivesNoneOrOneWasAskedFor() throws Exception {
+        Activity evaluate = openEvaluate(PAID);
+        evaluate.findViewById(R.id.order_invoice_detail).performClick();
+        assertEquals("暂未开启开票功能", ShadowToast.getTextOfLatestToast());
+        assertTrue(!evaluate.isFinishing());
+
+        evaluate = openEvaluate(PAID.replace("\"invoiceStatus\":\"0\"", "\"invoiceStatus\":\"1\""));
+        evaluate.findViewById(R.id.order_invoice_detail).performClick();
+        assertEquals("该订单已申请开票", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aComplaintNeedsItsTextAndIsSentAboutTheOrdersDriver() throws Exception {
+        Activity screen = openOrder(PAID.replace("\"5\"", "\"3\""));
+        screen.findViewById(R.id.btn_complaint).performClick();
+        Activity complaint = Screens.open(Screens.nextStarted());
+        assertTrue(complaint instanceof OrderComplaintActivity);
+        assertNotNull(find(complaint, "王五"));
+        find(complaint, "提交").performClick();
+        waitFor(() -> false);
+        assertTrue(server.received("personalCenter.complaint").isEmpty());
+
+        ((EditText) complaint.findViewById(R.id.content)).setText("态度差");
+        find(complaint, "提交").performClick();
+        assertTrue(waitFor(complaint::isFinishing));
+        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = server.received("personalCenter.complaint").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(77, sent.get("orderId").getAsInt());
+        assertEquals(9, sent.get("driverId").getAsInt());
+        assertEquals("态度差", sent.get("content").getAsString());
+    }
+
+    /** The main screen with one service tab, after start and destination were chosen. */
+    private MainActivity openMainWithTrip(String service, String fees, String shown) throws Exception {
+        server.answer("productApi.getServiceClass", OK + "[" + service + "]}");
+        server.answer("productApi.getPriceInfo", OK + "[" + fees + "]}");
+        MainActivity main = openMain();
+        pickPlace(main, main.findViewById(R.id.edit_start), new PoiItem("1", new LatLonPoint(30.60, 114.30), "火车站", ""));
+        pickPlace(main, hinted(main.getWindow().getDecorView(), "您要去哪儿"),
+                new PoiItem("2", new LatLonPoint(30.78, 114.21), "机场", ""));
+        assertTrue(waitFor(() -> find(main, shown) != null));
+        return main;
+    }
+
+    /** Opens the main screen as the ad screen does. */
+    private MainActivity openMain() throws Exception {
+        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity.start(ad);
+        return (MainActivity) Screens.open(Screens.nextStarted());
+    }
+
+    /** The order screen the main screen opens for the running order the server gives. */
+    private Activity openOrder(String order) throws Exception {
+        server.answer("orderApi.queryOrdering", OK + "[" + order + "]}");
+        server.answer("orderApi.getOrderDetailsByOrderId", OK + order + "}");
+        openMain();
+        Activity screen = Screens.open(Screens.nextStarted());
+        assertTrue(screen instanceof OrderActivity);
+        return screen;
+    }
+
+    /** The rating screen of the paid order, from its order screen. */
+    private Activity openEvaluate(String order) throws Exception {
+        server.answer("productApi.getCompanyAppraiseFlag", OK + "1}");
+        Activity screen = openOrder(order);
+        screen.findViewById(R.id.btn_evaluate).performClick();
+        Activity evaluate = Screens.open(Screens.nextStarted());
+        assertTrue(evaluate instanceof OrderEvaluateActivity);
+        waitFor(() -> false);
+        return evaluate;
+    }
+
+    /**
+     * Taps the start-end panel's field; the address picker it opens hands the place back as a tap
+     * on a search result does (the search itself needs AMap's servers).
+     */
+    private void pickPlace(MainActivity main, View field, PoiItem place) throws Exception {
+        field.performClick();
+        ShadowActivity.IntentForResult request = nextForResult(main);
+        ChooseAddressActivity picker = (ChooseAddressActivity) Screens.open(request.intent);
+        picker.finishWithAddress(place);
+        handBack(main, request, picker);
+    }
+
+    /** The passenger screen the tab started for a result, filled in and handed back to the tab. */
+    private void pickClient(MainActivity main, String name, String phone) throws Exception {
+        ShadowActivity.IntentForResult request = nextForResult(main);
+        SelectClientActivity select = (SelectClientActivity) Screens.open(request.intent);
+        ((EditText) select.findViewById(R.id.edit_name)).setText(name);
+        ((EditText) select.findViewById(R.id.edit_phone)).setText(phone);
+        select.findViewById(R.id.btn_sure).performClick();
+        handBack(main, request, select);
+    }
+
+    /** The next screen of the app that activity started for a result (passing over system screens). */
+    private static ShadowActivity.IntentForResult nextForResult(Activity activity) {
+        ShadowActivity.IntentForResult next;
+        do {
+            next = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull(next);
+        } while (next.intent.getComponent() == null);
+        return next;
+    }
+
+    private static void handBack(Activity activity, ShadowActivity.IntentForResult request, Activity answered) {
+        assertTrue(answered.isFinishing());
+        shadowOf(activity).receiveResult(request.intent, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the tab's call button and returns the order sent; the order screen follows. */
+    private JsonObject order(View callButton) throws Exception {
+        callButton.performClick();
+        assertTrue(waitFor(() -> !server.received("orderApi.createOrder").isEmpty()));
+        return server.received("orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static View hinted(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = hinted(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(Activity activity, String text) {
+        return Screens.find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        return Screens.find(view, text);
+    }
+
+    /** The list row (or popup row) holding view: the child of its list. */
+    private static View row(View view) {
+        assertNotNull(view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)
+                && !(view.getParent() instanceof ViewGroup && ((View) view.getParent()).getId() == R.id.layout_types)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Runs the main looper for up to ten seconds (the app's and the server's) until done holds. */
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            if (done.call()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+}
