@@ -13,9 +13,10 @@ import com.drarono.common.databinding.LayoutDefalutBinding;
 import com.drarono.common.ui.adapter.BaseRecyclerViewAdapter;
 import com.drarono.common.ui.baseactivity.BaseListMoreActivity;
 import com.drarono.common.ui.baseview.BaseListMoreActivityView;
+import com.drarono.common.utils.ResUtils;
 
 /**
- * 通知: the member's notices, paged; a tap reads one.
+ * 系统通知: the member's notices, paged; a tap reads one.
  */
 public class NoticeActivity extends BaseListMoreActivity<LayoutDefalutBinding, LayoutDefalutBinding, NoticeActivityViewModel>
         implements BaseListMoreActivityView {
@@ -36,7 +37,7 @@ public class NoticeActivity extends BaseListMoreActivity<LayoutDefalutBinding, L
 
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
-        mActionBarBean.setTitle("通知");
+        mActionBarBean.setTitle(ResUtils.getString(R.string.tip_notice));
         getmViewModel().init();
     }
 

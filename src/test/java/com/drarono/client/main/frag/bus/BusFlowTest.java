@@ -142,6 +142,7 @@ public class BusFlowTest {
         Intent runs = nextStarted();
         assertEquals(SelectFreqActivity.class.getName(), runs.getComponent().getClassName());
         open(runs);
+        assertTrue(waitFor(() -> !server.received("dedicatedLineApi.getDriverLineBySearch").isEmpty()));
         assertEquals("{\"lineId\":11}", server.received("dedicatedLineApi.getDriverLineBySearch").get(0)
                 .getAsJsonArray().get(0).toString());
     }

@@ -42,11 +42,6 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
 
     @Override
     protected void init() {
-        if (getmView().getCarInfoBean() != null) {
-            String numbers = getmView().getCarInfoBean().getNumbers();
-            getmBinding().tvPlateType.setText(numbers.substring(0, 1));
-            getmBinding().etPlate.setText(numbers.substring(1));
-        }
         getmBinding().tvPlateType.setOnClickListener(v -> plateTypeClick());
         getmBinding().tvCarPhoto.setOnClickListener(v -> carPhotoClick());
         getmBinding().tvSave.setOnClickListener(v -> saveCar());

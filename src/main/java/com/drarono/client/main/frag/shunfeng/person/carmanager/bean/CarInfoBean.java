@@ -9,15 +9,10 @@ import java.io.Serializable;
  */
 public class CarInfoBean extends BaseBean implements Serializable {
     private int id;
-    private String numbers;
     private String carPhoto;
 
     public int getId() {
         return id;
-    }
-
-    public String getNumbers() {
-        return numbers;
     }
 
     public String getCarPhoto() {

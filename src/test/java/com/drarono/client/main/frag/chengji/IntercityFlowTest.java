@@ -1,0 +1,401 @@
+package com.drarono.client.main.frag.chengji;
+
+import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.drarono.client.R;
+import com.drarono.client.database.DBHelper;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.main.MainActivity;
+import com.drarono.client.main.frag.chengji.city.CjCityActivity;
+import com.drarono.client.main.frag.chengji.city.LineCityActivity;
+import com.drarono.client.main.frag.chengji.city.SearchActivity;
+import com.drarono.client.main.frag.chengji.city.end.LineEndCityActivity;
+import com.drarono.client.main.frag.chengji.order.CJZXOrderActivity;
+import com.drarono.client.main.frag.chengji_new.ChengjiNewFrag;
+import com.drarono.client.main.frag.chengji_new.chooseaddress.SelectEndAddressActivity;
+import com.drarono.client.main.frag.chengji_new.chooseaddress.point.ChoosePointActivity;
+import com.drarono.client.main.frag.chengji_new.city.CjChooseCityActivity;
+import com.drarono.client.main.frag.chengji_new.match.MatchListActivity;
+import com.drarono.client.main.frag.chengji_new.order.MoreOrderActivity;
+import com.drarono.client.main.frag.chengjiold.linelist.LineListActivity;
+import com.drarono.client.main.frag.chengjiold.reservation.CJZXReservationActivity;
+import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.server.BackendStub;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Intercity rides (J22-J34, J100): the new carpool from the main screen's intercity tab to the
+ * waiting trip and the pending orders, and the older line search, each screen opened by the
+ * intent its caller builds, against the backend stand-in's cities, lines and seats.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class IntercityFlowTest {
+
+    private BackendStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        // As the launcher does at the app's start: utilcode follows the app's screens.
+        Utils.init(RuntimeEnvironment.getApplication());
+        server = new BackendStub();
+        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
+        RetrofitClient.Builder.setmInstance(null);
+        server.answer("productApi.getServiceClass", "{\"code\":200,\"data\":["
+                + "{\"serviceType\":6,\"serviceName\":\"城际专线\"}]}");
+        server.answer("cityLineApi.getHotCityByV3", "{\"code\":200,\"data\":["
+                + "{\"adcode\":\"320100\",\"name\":\"南京市\"},{\"adcode\":\"340100\",\"name\":\"合肥市\"}]}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** J27-J31, J100: where to, a hot city, a drop-off point, the waiting trip, and cancelling it. */
+    @Test
+    public void theIntercityTabBooksAWaitingTripThatCanBeCancelled() throws Exception {
+        PreferenceImpl.getClientPreference().setAreaCode("420100");
+        PreferenceImpl.getClientPreference().setCityName("武汉市");
+        server.answer("specialLineApi.getPushLineBySearchV3", "{\"code\":200,\"data\":["
+                + "{\"startAddress\":\"武汉站\",\"endAddress\":\"南京南站\"},"
+                + "{\"startAddress\":\"武汉站\",\"endAddress\":\"新街口\"}]}");
+        server.answer("intercitySpecialLineApi.virtualOrderOperationV3", "{\"code\":200,\"data\":["
+                + "{\"id\":9,\"startAddress\":\"武汉市\",\"endAddress\":\"新街口\",\"startDate\":1700000000000}]}");
+        server.answer("productApi.getCompanyConfigByItemId", "{\"code\":200,\"data\":{}}");
+        Activity main = openIntercityTab(ChengjiNewFrag.class).getActivity();
+        assertEquals("420100", arg("cityLineApi.getHotCityByV3", 0).getAsJsonObject().get("adCode").getAsString());
+        settle();
+        tap(main, "你要去哪儿");
+        Activity cities = openNext(CjChooseCityActivity.class);
+        tap(cities, "合肥市");
+        Activity points = openNext(SelectEndAddressActivity.class);
+        JsonObject lines = arg("specialLineApi.getPushLineBySearchV3", 0).getAsJsonObject();
+        assertEquals("420100", lines.get("startAdCode").getAsString());
+        assertEquals("340100", lines.get("endAdCode").getAsString());
+        tap(points, "新街口");
+        Activity choose = openNext(ChoosePointActivity.class);
+        choose.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择下车点", ShadowToast.getTextOfLatestToast());
+        tap(choose, "新街口");
+        choose.findViewById(R.id.tv_sure).performClick();
+        JsonObject trip = arg("intercitySpecialLineApi.virtualOrderOperationV3", 0).getAsJsonObject();
+        assertEquals(1, trip.get("virtualFlag").getAsInt());
+        assertEquals("新街口", trip.get("endAddress").getAsString());
+
+        Activity match = openNext(MatchListActivity.class);
+        assertEquals("新街口", ((TextView) match.findViewById(R.id.tv_end)).getText().toString());
+        // The trip was made: the screens before it close on its message.
+        assertTrue(cities.isFinishing() && points.isFinishing() && choose.isFinishing());
+        tap(match, "取消订单");
+        JsonObject cancel = arg("intercitySpecialLineApi.virtualOrderOperationV3", 1).getAsJsonObject();
+        assertEquals(2, cancel.get("virtualFlag").getAsInt());
+        assertEquals(9, cancel.get("id").getAsInt());
+        assertTrue(waitFor(match::isFinishing));
+    }
+
+    /** J32, J100: the pending orders open the order's screen; the trips tab lists the waiting trips. */
+    @Test
+    public void thePendingOrdersAndTripsOpenTheOrderAndTheWaitingTrip() throws Exception {
+        server.answer("intercitySpecialLineApi.getCJZXOrderList", "{\"code\":200,\"data\":["
+                + "{\"id\":31,\"reservationAddress\":\"武汉站\",\"destinationAddress\":\"合肥南站\",\"payStatus\":\"1\","
+                + "\"orderStatus\":\"2\",\"realAmount\":80},"
+                + "{\"id\":32,\"reservationAddress\":\"光谷\",\"destinationAddress\":\"南京南站\",\"payStatus\":\"0\","
+                + "\"orderStatus\":\"1\",\"orderTotalFee\":120}]}");
+        server.answer("intercitySpecialLineApi.getOrderDetailsByOrderId", "{\"code\":200,\"data\":"
+                + "{\"id\":32,\"reservationAddress\":\"光谷\",\"destinationAddress\":\"南京南站\",\"orderStatus\":\"1\","
+                + "\"orderTotalFee\":120}}");
+        server.answer("intercitySpecialLineApi.virtualOrderOperationV3", "{\"code\":200,\"data\":["
+                + "{\"id\":9,\"startAddress\":\"武汉市\",\"endAddress\":\"新街口\",\"startDate\":1700000000000}]}");
+        server.answer("productApi.getCompanyConfigByItemId", "{\"code\":200,\"data\":{}}");
+        tap(openIntercityTab(ChengjiNewFrag.class).getActivity(), "待出行订单");
+        Activity orders = openNext(MoreOrderActivity.class);
+        tap(orders, "南京南站");
+        Activity order = openNext(CJZXOrderActivity.class);
+        assertEquals(32, arg("intercitySpecialLineApi.getOrderDetailsByOrderId", 0).getAsInt());
+        assertTrue(waitFor(() -> find(order.getWindow().getDecorView(), "¥120.00") != null));
+
+        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertEquals(3, arg("intercitySpecialLineApi.virtualOrderOperationV3", 0).getAsJsonObject().get("virtualFlag").getAsInt());
+        tap(orders, "新街口");
+        assertEquals("新街口", ((TextView) openNext(MatchListActivity.class)
+                .findViewById(R.id.tv_end)).getText().toString());
+    }
+
+    /**
+     * J27, J28: the tab waits for the location; without hot cities the local table's cities are
+     * listed and searched, and the city picked is kept as history until it is cleared.
+     */
+    @Test
+    public void withoutHotCitiesTheLocalCitiesAreSearchedAndThePickRemembered() throws Exception {
+        server.answer("productApi.getCompanyConfigByItemId", "{\"code\":200,\"data\":{}}");
+        server.answer("cityLineApi.getHotCityByV3", "{\"code\":200,\"data\":[]}");
+        PreferenceImpl.getClientPreference().setAreaCode("");
+        Activity main = openIntercityTab(ChengjiNewFrag.class).getActivity();
+        tap(main, "你要去哪儿");
+        assertEquals("正在定位，请稍后", ShadowToast.getTextOfLatestToast());
+        PreferenceImpl.getClientPreference().setAreaCode("420100");
+        tap(main, "你要去哪儿");
+        Activity cities = openNext(CjChooseCityActivity.class);
+        ((EditText) cities.findViewById(R.id.et_city)).setText("州");
+        tap(cities, "杭州市");
+        assertNull(find(cities.getWindow().getDecorView(), "南京市"));
+        SelectEndAddressActivity points = (SelectEndAddressActivity) openNext(SelectEndAddressActivity.class);
+        assertEquals("330100", points.getAMapCityEntity().getAdcode());
+
+        tap(main, "你要去哪儿");
+        Activity again = openNext(CjChooseCityActivity.class);
+        View history = again.findViewById(R.id.ll_history_city);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertNotNull(find(again.findViewById(R.id.rv_history_city), "杭州市"));
+        tap(history, "清除");
+        assertEquals(View.GONE, history.getVisibility());
+    }
+
+    /** J22: with a trip chosen on the map the tab shows the fees, and calling orders the first one. */
+    @Test
+    public void withATripTheTabShowsTheFeesAndCallingOrdersIt() throws Exception {
+        PreferenceImpl.getClientPreference().setUserName("13800000000");
+        PreferenceImpl.getClientPreference().setIsLogin(true);
+        DBHelper.getInstance().insertOrUpdatePersonal(
+                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+        server.answer("productApi.getPriceInfo", "{\"code\":200,\"data\":["
+                + "{\"itemId\":61,\"itemName\":\"城际拼车\",\"totalFee\":88},{\"itemId\":62,\"itemName\":\"城际包车\",\"totalFee\":300}]}");
+        MainActivity main = (MainActivity) openIntercityTab(PreSelectFrag.class).getActivity();
+        main.chooseStart(new PoiItem("1", new LatLonPoint(30.51, 114.42), "光谷广场", ""));
+        main.chooseEnd(new PoiItem("2", new LatLonPoint(31.80, 117.29), "合肥南站", ""));
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag) instanceof ChengjiFrag));
+        assertEquals(6, arg("productApi.getPriceInfo", 0).getAsJsonObject().get("type").getAsInt());
+        tap(main, "约300.00元");
+        tap(main, "呼叫");
+        JsonObject sent = arg("orderApi.createOrder", 0).getAsJsonObject();
+        assertEquals(6, sent.get("serviceType").getAsInt());
+        assertEquals(62, sent.get("serviceItem").getAsInt());
+        assertEquals("合肥南站", sent.get("destinationAddress").getAsString());
+    }
+
+    /**
+     * J23-J25: without the new carpool's configuration the tab picks a start town from another
+     * city's districts, or searches one; lines can't be searched before a start is chosen.
+     */
+    @Test
+    public void theLineSearchTabPicksAStartTownFromTheDistrictsOrBySearch() throws Exception {
+        PreferenceImpl.getClientPreference().setAreaCode("420111");
+        PreferenceImpl.getClientPreference().setCityName("武汉市");
+        server.answer("specialLineApi.getAreaDetailList", "{\"code\":200,\"data\":{\"startDistrictDTODetail\":["
+                + "{\"startName\":\"洪山区\",\"startAdCode\":\"420111\"},{\"startName\":\"江夏区\",\"startAdCode\":\"420115\"}]}}");
+        PreSelectFrag tab = openIntercityTab(PreSelectFrag.class);
+        tab.getView().findViewById(R.id.btn_search).performClick();
+        assertEquals("请先选择出发地", ShadowToast.getTextOfLatestToast());
+
+        tab.getView().findViewById(R.id.tv_start).performClick();
+        Activity towns = openNext(LineCityActivity.class);
+        assertEquals("420100", arg("specialLineApi.getAreaDetailList", 0).getAsString());
+        tap(towns, "武汉市");
+        Activity city = openNext(CjCityActivity.class);
+        ((EditText) city.findViewById(R.id.edt_keyword)).setText("合肥");
+        tap(city, "合肥市");
+        returnResult(towns, city);
+        assertEquals("340100", arg("specialLineApi.getAreaDetailList", 1).getAsString());
+        tap(towns.findViewById(R.id.left_recycler), "江夏区");
+        assertEquals("420115", arg("specialLineApi.getAreaDetailList", 2).getAsString());
+        tap(towns.findViewById(R.id.right_recycler), "洪山区");
+        returnResult(tab.getActivity(), towns);
+        assertEquals("洪山区", ((TextView) tab.getView().findViewById(R.id.tv_start)).getText().toString());
+
+        pickStartBySearch(tab);
+        assertEquals("光谷广场", ((TextView) tab.getView().findViewById(R.id.tv_start)).getText().toString());
+    }
+
+    /** J26, J33, J34: a destination city, the lines between, seats, and the reservation's order. */
+    @Test
+    public void theLinesBetweenTheCitiesAreReservedAndTheOrderShows() throws Exception {
+        PreferenceImpl.getClientPreference().setAreaCode("420111");
+        server.answer("specialLineApi.getEndCityList", "{\"code\":200,\"data\":["
+                + "{\"endName\":\"合肥市\",\"parentEndName\":\"安徽省\",\"endAdCode\":\"340100\"},"
+                + "{\"endName\":\"南京市\",\"parentEndName\":\"江苏省\",\"endAdCode\":\"320100\"}]}");
+        server.answer("specialLineApi.getLineList", "{\"code\":200,\"data\":["
+                + "{\"lineId\":3,\"companyId\":1,\"companyName\":\"江城客运\",\"startTime\":\"08:30\",\"price\":\"80\",\"freeNum\":4},"
+                + "{\"lineId\":4,\"companyId\":2,\"companyName\":\"顺达客运\",\"startTime\":\"14:00\",\"price\":\"75\",\"freeNum\":2}]}");
+        server.answer("productApi.getCompanyFatigueAndSpecialLine", "{\"code\":200,\"data\":{\"fivePrice\":70,\"baoChePrice\":260}}");
+        server.answer("intercitySpecialLineApi.createOrder", "{\"code\":200,\"data\":55}");
+        PreSelectFrag tab = openIntercityTab(PreSelectFrag.class);
+        pickStartBySearch(tab);
+        tab.getView().findViewById(R.id.btn_search).performClick();
+        assertEquals("请选择目的地", ShadowToast.getTextOfLatestToast());
+        tab.getView().findViewById(R.id.tv_end).performClick();
+        Activity ends = openNext(LineEndCityActivity.class);
+        assertEquals("420111", arg("specialLineApi.getEndCityList", 0).getAsString());
+        tap(ends, "合肥市");
+        returnResult(tab.getActivity(), ends);
+        assertEquals("合肥市", ((TextView) tab.getView().findViewById(R.id.tv_end)).getText().toString());
+
+        tab.getView().findViewById(R.id.btn_search).performClick();
+        Activity lines = openNext(LineListActivity.class);
+        JsonObject query = arg("specialLineApi.getLineList", 0).getAsJsonObject();
+        assertEquals("420111", query.get("startAdCode").getAsString());
+        assertEquals("340100", query.get("endAdCode").getAsString());
+        assertEquals("0", query.get("pincheFrag").getAsString());
+        tap(lines, "拼车/包车");
+        ((LineListActivity) lines).getConditionBinding().radioBaoche.performClick();
+        assertEquals("1", arg("specialLineApi.getLineList", 1).getAsJsonObject().get("pincheFrag").getAsString());
+        ((LineListActivity) lines).getConditionBinding().radioPinche.performClick();
+        assertEquals("0", arg("specialLineApi.getLineList", 2).getAsJsonObject().get("pincheFrag").getAsString());
+        tap(lines, "顺达客运");
+        JsonObject company = arg("productApi.getCompanyFatigueAndSpecialLine", 0).getAsJsonObject();
+        assertEquals(2, company.get("companyId").getAsInt());
+        assertEquals(4, company.get("lineId").getAsInt());
+
+        Activity reserve = openNext(CJZXReservationActivity.class);
+        assertNotNull(find(reserve.getWindow().getDecorView(), "¥70.00"));
+        reserve.findViewById(R.id.btn_plus).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(reserve.getWindow().getDecorView(), "¥140.00"));
+        reserve.findViewById(R.id.btn_plus).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2人", ((TextView) reserve.findViewById(R.id.tv_people_num)).getText().toString());
+        assertEquals("剩余座位2个", ShadowToast.getTextOfLatestToast());
+        reserve.findViewById(R.id.tv_pay).performClick();
+        assertEquals("请选择上车地点", ShadowToast.getTextOfLatestToast());
+
+        choosePlace(reserve, R.id.tv_start, new PoiItem("1", new LatLonPoint(30.51, 114.42), "光谷广场", ""));
+        choosePlace(reserve, R.id.tv_end, new PoiItem("2", new LatLonPoint(31.80, 117.29), "合肥南站", ""));
+        reserve.findViewById(R.id.tv_pay).performClick();
+        JsonObject order = arg("intercitySpecialLineApi.createOrder", 0).getAsJsonObject();
+        assertEquals(4, order.get("lineId").getAsInt());
+        assertEquals(2, order.get("peopleNum").getAsInt());
+        assertEquals("合肥南站", order.get("endAddress").getAsString());
+        openNext(CJZXOrderActivity.class);
+        assertEquals(55, arg("intercitySpecialLineApi.getOrderDetailsByOrderId", 0).getAsInt());
+    }
+
+    /** The start-town screen's search: a keyword, and the town it finds. */
+    private void pickStartBySearch(PreSelectFrag tab) throws Exception {
+        server.answer("specialLineApi.searchStartCityList", "{\"code\":200,\"data\":["
+                + "{\"startName\":\"光谷广场\",\"startAdCode\":\"420111\"}]}");
+        tab.getView().findViewById(R.id.tv_start).performClick();
+        Activity towns = openNext(LineCityActivity.class);
+        tap(towns, "搜索");
+        Activity search = openNext(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.edt_keyword)).setText("光谷");
+        JsonObject sent = arg("specialLineApi.searchStartCityList", 0).getAsJsonObject();
+        assertEquals("光谷", sent.get("startAddressDetail").getAsString());
+        tap(search, "光谷广场");
+        assertTrue(search.isFinishing());
+        returnResult(tab.getActivity(), towns);
+    }
+
+    /** The address picker answers the reservation with the place chosen (request codes 100, 101). */
+    private static void choosePlace(Activity reserve, int field, PoiItem place) throws Exception {
+        reserve.findViewById(field).performClick();
+        Intent picker = nextStarted();
+        assertNotNull(picker);
+        shadowOf(reserve).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), place));
+    }
+
+    /**
+     * Opens the main screen as the ad screen does; the server's only service is the intercity tab,
+     * which shows the tab fragment of the given class.
+     */
+    private static <T extends Fragment> T openIntercityTab(Class<T> tab) throws Exception {
+        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity.start(ad);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(ad).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> tab.isInstance(main.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_service_frag))));
+        return tab.cast(main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag));
+    }
+
+    private static Activity openNext(Class<? extends Activity> expected) throws Exception {
+        Activity next = open(nextStarted());
+        assertEquals(expected, next.getClass());
+        return next;
+    }
+
+    /** Hands the closed picker's result back to the screen that started it, as the system does. */
+    private static void returnResult(Activity caller, Activity picker) {
+        assertTrue(picker.isFinishing());
+        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the call number index to reach the server and gives its first argument. */
+    private JsonElement arg(String serviceMethod, int index) throws Exception {
+        assertTrue(serviceMethod, waitFor(() -> server.received(serviceMethod).size() > index));
+        return server.received(serviceMethod).get(index).getAsJsonArray().get(0);
+    }
+
+    /** Waits for the text to show, then clicks it or the row that holds it. */
+    private static void tap(Activity activity, String text) throws Exception {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) throws Exception {
+        assertTrue(text + "; tip: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> find(root, text) != null));
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertNotNull(view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper for a second, for answers on their way. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.call()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}

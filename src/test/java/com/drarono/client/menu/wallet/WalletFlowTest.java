@@ -1,0 +1,592 @@
+package com.drarono.client.menu.wallet;
+
+import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.waitForDialog;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.R;
+import com.drarono.client.database.DBHelper;
+import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.main.MainActivity;
+import com.drarono.client.menu.MineActivity;
+import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.client.menu.wallet.balance.BalanceActivity;
+import com.drarono.client.menu.wallet.balance.bean.BalanceBean;
+import com.drarono.client.menu.wallet.balance.detail.BalanceDetailActivity;
+import com.drarono.client.menu.wallet.coupon.CouponActivity;
+import com.drarono.client.menu.wallet.ucar.BuyUcarActivity;
+import com.drarono.client.menu.wallet.withdraw.bind.BindBankActivity;
+import com.drarono.client.menu.wallet.withdraw.choosebank.bean.ChooseBankBean;
+import com.drarono.client.menu.wallet.coupon.bean.CouponBean;
+import com.drarono.client.menu.wallet.invoice.record.detail.express.ExpressDetailActivity;
+import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.ui.widget.text.SuperTextView;
+import com.drarono.server.BackendStub;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.kelin.mvvmlight.messenger.Messenger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * J75-J83, J85-J89, J103: the wallet reached from the side menu, logged in, against the backend
+ * stand-in: balance and its log, a top-up (unpaid), coupons, U-cards, a bank card and a withdrawal,
+ * and invoices from choosing trips to the history; then the checks these rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WalletFlowTest {
+
+    private static final String OK = "{\"code\":200,\"data\":";
+
+    private BackendStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendStub();
+        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
+        RetrofitClient.Builder.setmInstance(null);
+        PreferenceImpl.getClientPreference().setUserName("13800000000");
+        PreferenceImpl.getClientPreference().setIsLogin(true);
+        PreferenceImpl.getClientPreference().remove("invoiceStatus");
+        DBHelper.getInstance().insertOrUpdatePersonal(
+                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+        server.answer("account.getAccount", OK + "{\"money\":12.5}}");
+        server.answer("accessSystem.getUserByToken", OK + "{\"id\":5,\"loginUsername\":\"13800000000\"}}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndCouponsAndTheLogShowsTheServersEntries() throws Exception {
+        server.answer("couponApi.getMemberCouponList", OK + "[{\"id\":1},{\"id\":2}]}");
+        server.answer("account.getAccountLog", OK + "[{\"logTypeName\":\"余额充值\",\"useMoney\":20,"
+                + "\"createTime\":1700000000000},{\"logTypeName\":\"行程支付\",\"useMoney\":-7.5,\"createTime\":1700000000000}]}");
+        Activity wallet = wallet();
+        assertTrue(waitFor(() -> find(wallet.getWindow().getDecorView(), "2张") != null));
+        assertNotNull(find(wallet.getWindow().getDecorView(), "12.50"));
+        assertNotNull(find(wallet.getWindow().getDecorView(), "12.50元"));
+        // Invoices show only where the stored setting enables them.
+        assertEquals(View.GONE, wallet.findViewById(R.id.tv_invoice).getVisibility());
+
+        click(wallet.findViewById(R.id.tv_balance));
+        Intent toBalance = nextStarted();
+        assertEquals(12.5, ((BalanceBean) toBalance.getSerializableExtra("balancebean")).getMoney().doubleValue(), 0);
+        Activity balance = open(toBalance);
+        assertEquals(BalanceActivity.class, balance.getClass());
+        assertTrue(waitFor(() -> find(balance.getWindow().getDecorView(), "12.50") != null));
+
+        click(balance.findViewById(com.drarono.common.R.id.right_layout));
+        Activity log = open(nextStarted());
+        assertEquals(BalanceDetailActivity.class, log.getClass());
+        assertTrue(waitFor(() -> find(log.getWindow().getDecorView(), "行程支付") != null));
+        assertNotNull(find(log.getWindow().getDecorView(), "+20.00元"));
+        assertNotNull(find(log.getWindow().getDecorView(), "-7.50元"));
+        assertEquals("[1,10]", server.received("account.getAccountLog").get(0).toString());
+    }
+
+    @Test
+    public void aTopUpThroughWeChatEndsUnpaidAndSaysSo() throws Exception {
+        server.answer("payment.recharge", OK + "{\"payOrderNo\":\"P-1\",\"prepayid\":\"wx-1\"}}");
+        Activity wallet = wallet();
+        click(text(wallet, "充值"));
+        Activity recharge = open(nextStarted());
+        ((EditText) recharge.findViewById(R.id.edt_account)).setText("50");
+        click(recharge.findViewById(R.id.tv_wechat));
+        ShadowToast.reset();
+        click(text(recharge, "充值"));
+
+        assertTrue(waitFor(() -> !server.received("payment.paymentResult").isEmpty()));
+        assertEquals("[50,3]", server.received("payment.recharge").get(0).toString());
+        assertEquals("用户取消微信支付", ShadowToast.getTextOfLatestToast());
+        JsonArray result = server.received("payment.paymentResult").get(0).getAsJsonArray();
+        assertEquals("P-1", result.get(0).getAsString());
+        assertEquals("6001", result.get(1).getAsString());
+        assertTrue(server.received("payment.paymentSuccess").isEmpty());
+        assertFalse(recharge.isFinishing());
+    }
+
+    @Test
+    public void aTopUpNeedsAnAmountAboveZeroAndAPayMethod() throws Exception {
+        Activity wallet = wallet();
+        click(text(wallet, "充值"));
+        Activity recharge = open(nextStarted());
+        EditText amount = recharge.findViewById(R.id.edt_account);
+        click(text(recharge, "充值"));
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("0.00");
+        click(text(recharge, "充值"));
+        assertEquals("请输入有效的充值金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("20");
+        click(recharge.findViewById(R.id.tv_alipay));
+        click(((SuperTextView) recharge.findViewById(R.id.tv_alipay)).rightCheckBox);
+        click(text(recharge, "充值"));
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertTrue(server.received("payment.recharge").isEmpty());
+    }
+
+    @Test
+    public void couponsListFromTheWalletAndOneIsChosenForAnOrder() throws Exception {
+        server.answer("couponApi.getMemberCouponPageList", OK + "[{\"id\":1,\"couponName\":\"满减券\",\"amount\":5,"
+                + "\"coupon\":{\"couponType\":0}},{\"id\":2,\"couponName\":\"折扣券\",\"coupon\":{\"couponType\":1,\"percent\":8}}]}");
+        Activity wallet = wallet();
+        click(wallet.findViewById(R.id.tv_coupon));
+        Activity browse = open(nextStarted());
+        assertTrue(waitFor(() -> find(browse.getWindow().getDecorView(), "折扣券") != null));
+        clickRow(text(browse, "满减券"));
+        assertFalse(browse.isFinishing());
+
+        // An order screen asks for one (SFCOrderClient's request 103) with its service type.
+        Activity order = Robolectric.buildActivity(Activity.class).setup().get();
+        CouponActivity.startForResult(order, 2, 103);
+        Activity choose = open(shadowOf(order).getNextStartedActivityForResult().intent);
+        assertTrue(waitFor(() -> find(choose.getWindow().getDecorView(), "折扣券") != null));
+        assertEquals(2, server.received("couponApi.getMemberCouponPageList").get(1).getAsJsonArray().get(0)
+                .getAsJsonObject().getAsJsonObject("coupon").get("serviceType").getAsInt());
+        clickRow(text(choose, "折扣券"));
+        assertTrue(choose.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        assertEquals(2, ((CouponBean) shadowOf(choose).getResultIntent()
+                .getSerializableExtra(CouponBean.class.getName())).getId());
+    }
+
+    @Test
+    public void aBankCardIsBoundAndTheBalanceWithdrawnToIt() throws Exception {
+        server.answer("account.getAllBankCardType", OK + "[{\"bankCode\":\"ICBC\",\"bankName\":\"工商银行\",\"cardType\":1},"
+                + "{\"bankCode\":\"CCB\",\"bankName\":\"建设银行\",\"cardType\":1}]}");
+        server.answer("accessSystem.getVerifyCode", OK + "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAA"
+                + "CklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"}");
+        Activity wallet = wallet();
+        assertTrue(waitFor(() -> find(wallet.getWindow().getDecorView(), "12.50") != null));
+        click(text(wallet, "提现"));
+        Activity withdraw = open(nextStarted());
+        assertTrue(waitFor(() -> find(withdraw.getWindow().getDecorView(), "请先添加银行卡") != null));
+        type(withdraw, R.id.edt_withdraw_amount, "10");
+        click(withdraw.findViewById(R.id.btn_withdraw_sure));
+        assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
+
+        click(withdraw.findViewById(R.id.card_btn_add));
+        Activity bind = open(nextStarted());
+        click(bind.findViewById(R.id.edt_bank));
+        Activity banks = open(nextStarted());
+        assertTrue(waitFor(() -> find(banks.getWindow().getDecorView(), "建设银行") != null));
+        clickRow(text(banks, "建设银行"));
+        assertTrue(banks.isFinishing());
+        assertEquals("建设银行", ((EditText) bind.findViewById(R.id.edt_bank)).getText().toString());
+
+        type(bind, R.id.edt_bank_deposit, "武汉分行");
+        type(bind, R.id.edt_bank_card_no, "6217000010002000300");
+        type(bind, R.id.edt_bank_real_name, "张三");
+        type(bind, R.id.edt_bank_obligate_phone, "13800000000");
+        click(bind.findViewById(R.id.tv_identify_code));
+        Dialog imageCode = waitForDialog();
+        ((EditText) imageCode.findViewById(R.id.dialog_verify_input)).setText("8a7b");
+        click(imageCode.findViewById(R.id.dialog_ok));
+        assertTrue(waitFor(() -> !server.received("accessSystem.getSmsCaptcha").isEmpty()));
+        type(bind, R.id.edt_identify_code, "123456");
+        click(text(bind, "确认绑定"));
+        assertTrue(waitFor(() -> !server.received("account.bindBankCard").isEmpty()));
+        JsonArray sent = server.received("account.bindBankCard").get(0).getAsJsonArray();
+        assertEquals("CCB", sent.get(0).getAsJsonObject().get("bankCode").getAsString());
+        assertEquals("6217000010002000300", sent.get(0).getAsJsonObject().get("cardNo").getAsString());
+        assertEquals("123456", sent.get(1).getAsString());
+
+        // The bound card comes back with the cards; the screen closes after its tip.
+        server.answer("account.getBankCard", OK + "[{\"id\":31,\"bankName\":\"建设银行\",\"cardNo\":\"6217000010002000300\"}]}");
+        assertTrue(waitFor(() -> bind.isFinishing()));
+        assertTrue(waitFor(() -> find(withdraw.getWindow().getDecorView(), "提现到 建设银行 尾号0300") != null));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(withdraw.findViewById(R.id.btn_withdraw_sure));
+        AlertDialog password = (AlertDialog) ShadowDialog.getLatestDialog();
+        edit(password.getWindow().getDecorView()).setText("666666");
+        click(password.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(waitFor(() -> withdraw.isFinishing()));
+        assertEquals("[31,10,\"666666\"]", server.received("payment.withdraw").get(0).toString());
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void twoTripsAreChosenAndAnInvoiceAppliedForThem() throws Exception {
+        server.answer("orderApi.getUnInvoiceOrder", OK + "[{\"id\":41,\"orderTime\":1700000000000,\"realAmount\":12.5},"
+                + "{\"id\":42,\"orderTime\":1700100000000,\"realAmount\":20},{\"id\":43,\"orderTime\":1690000000000,\"realAmount\":8}]}");
+        Activity invoice = invoiceCentre();
+        click(invoice.findViewById(R.id.tv_invoice_car));
+        Intent toDraw = nextStarted();
+        assertArrayEquals(new int[]{1, 2}, toDraw.getIntArrayExtra("servicetype"));
+        Activity draw = open(toDraw);
+        assertTrue(waitFor(() -> views(draw.getWindow().getDecorView(), CheckBox.class).size() == 3));
+        JsonObject page = server.received("orderApi.getUnInvoiceOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(5, page.get("memberId").getAsInt());
+        assertEquals("[1,2]", page.get("serviceTypes").toString());
+        List<CheckBox> ticks = views(draw.getWindow().getDecorView(), CheckBox.class);
+        click(ticks.get(0));
+        click(ticks.get(1));
+        assertEquals("共32.5元", text(draw, "共32.5元").getText().toString());
+        click(draw.findViewById(R.id.login_next));
+
+        Intent toApply = nextStarted();
+        assertEquals(Arrays.asList(41, 42), toApply.getIntegerArrayListExtra("orderIds"));
+        Activity apply = open(toApply);
+        type(apply, R.id.edt_title, "某某科技有限公司");
+        type(apply, R.id.edt_duty_number, "91420100MA4K000000");
+        type(apply, R.id.edt_receive_name, "张三");
+        type(apply, R.id.edt_receive_phone, "13800000000");
+        type(apply, R.id.edt_address, "武汉市洪山区");
+        click(apply.findViewById(R.id.btn_submit));
+        assertTrue(waitFor(apply::isFinishing));
+        JsonObject sent = server.received("invoice.invoiceApply").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("[41,42]", sent.get("orderIds").toString());
+        assertEquals(32.5, sent.get("invoiceAmount").getAsDouble(), 0);
+        assertEquals("1", sent.get("titleType").getAsString());
+        assertEquals("91420100MA4K000000", sent.get("dutyNumber").getAsString());
+        assertTrue(draw.isFinishing());
+        assertTrue(invoice.isFinishing());
+    }
+
+    @Test
+    public void invoiceHistoryOpensADetailWithItsTripsAndDelivery() throws Exception {
+        server.answer("invoice.getInvoicePage", OK + "[{\"id\":7,\"applyTime\":1700000000000},{\"id\":8,\"applyTime\":1600000000000}]}");
+        server.answer("invoice.getInvoiceById", OK + "{\"id\":7,\"titleType\":\"1\",\"invoiceTitle\":\"某某科技有限公司\","
+                + "\"invoiceAmount\":32.5,\"orderNumber\":2,\"applyTime\":1700000000000}}");
+        server.answer("invoice.getInvoiceOrderList", OK + "[{\"titleType\":\"1\",\"orderDate\":1700000000000},"
+                + "{\"titleType\":\"1\",\"orderDate\":1700100000000}]}");
+        Activity invoice = invoiceCentre();
+        click(invoice.findViewById(R.id.tv_invoice_history));
+        Activity history = open(nextStarted());
+        String time = new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(new Date(1700000000000L));
+        assertTrue(waitFor(() -> find(history.getWindow().getDecorView(), time) != null));
+        clickRow(text(history, time));
+
+        Activity detail = open(nextStarted());
+        assertTrue(waitFor(() -> find(detail.getWindow().getDecorView(), "某某科技有限公司") != null));
+        assertEquals("[7]", server.received("invoice.getInvoiceById").get(0).toString());
+        assertNotNull(find(detail.getWindow().getDecorView(), "32.5元"));
+        assertNotNull(find(detail.getWindow().getDecorView(), "1张发票，含2个行程"));
+
+        click((View) detail.findViewById(R.id.tv_route_count).getParent().getParent());
+        Activity orders = open(nextStarted());
+        assertTrue(waitFor(() -> views(orders.getWindow().getDecorView(), TextView.class).stream()
+                .filter(v -> "企业".contentEquals(v.getText())).count() == 2));
+        click(detail.findViewById(R.id.tv_express_info));
+        assertEquals(ExpressDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void ordersToInvoiceAreFilteredByCompanyAndTypeAndChosen() throws Exception {
+        server.answer("orderApi.getInvoiceOrderSearch", OK + "{\"companyList\":[{\"companyId\":3,\"companyName\":\"甲出行\"},"
+                + "{\"companyId\":4,\"companyName\":\"乙出行\"}],\"serviceList\":[{\"serviceType\":2,\"className\":\"专车\"}]}}");
+        server.answer("orderApi.getUnInvoiceOrderBySearch", OK + "[{\"id\":51,\"companyName\":\"甲出行\",\"realAmount\":30.5,"
+                + "\"orderTime\":1700000000000},{\"id\":52,\"companyName\":\"甲出行\",\"realAmount\":15.5,\"orderTime\":1700000000000}]}");
+        Activity invoice = invoiceCentre();
+        click(invoice.findViewById(R.id.tv_invoice_apply_list));
+        Activity list = open(nextStarted());
+        assertTrue(waitFor(() -> find(list.getWindow().getDecorView(), "￥15.5") != null));
+        click(text(list, "筛选"));
+        clickRow(text(list, "甲出行"));
+        clickRow(text(list, "专车"));
+        click(text(list, "确定"));
+        assertTrue(waitFor(() -> server.received("orderApi.getUnInvoiceOrderBySearch").size() == 2));
+        JsonObject filter = server.received("orderApi.getUnInvoiceOrderBySearch").get(1).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("[3]", filter.get("companyIds").toString());
+        assertEquals("[2]", filter.get("serviceTypes").toString());
+
+        click(list.findViewById(R.id.btn_next));
+        assertEquals("请选择要开票的行程", ShadowToast.getTextOfLatestToast());
+        assertTrue(waitFor(() -> find(list.getWindow().getDecorView(), "￥30.5") != null));
+        clickRow(text(list, "￥30.5"));
+        clickRow(text(list, "￥15.5"));
+        assertNotNull(find(list.getWindow().getDecorView(), "已选 2 个行程，共 ￥46.0"));
+        click(list.findViewById(R.id.btn_next));
+        Intent toApply = nextStarted();
+        assertEquals(Arrays.asList(51, 52), toApply.getIntegerArrayListExtra("orderIds"));
+        assertEquals("46.0", toApply.getStringExtra("amount"));
+    }
+
+    @Test
+    public void aMembersCardIsUpgradedAndItsPurchasesListed() throws Exception {
+        server.answer("uCarApi.getPassengerUCar4New", OK + "[{\"cardId\":61,\"grade\":\"银卡\",\"price\":99,\"discount\":9,"
+                + "\"uCarScope\":\"武汉市\",\"expireDate\":\"2027-01-01\",\"monthUse\":3,\"monthRemain\":7}]}");
+        server.answer("productApi.getUCarList", OK + "[{\"id\":1,\"grade\":\"银卡\",\"price\":99},{\"id\":2,\"grade\":\"金卡\",\"price\":199}]}");
+        server.answer("uCarApi.getBuyHistory", OK + "[{\"grade\":\"银卡\"},{\"grade\":\"金卡\"}]}");
+        Activity wallet = wallet();
+        click(text(wallet, "我的优惠卡"));
+        Activity mine = open(nextStarted());
+        assertTrue(waitFor(() -> find(mine.getWindow().getDecorView(), "3/10(次)") != null));
+        click(text(mine, "升级"));
+        Intent toUpgrade = nextStarted();
+        assertEquals(BuyUcarActivity.TYPE_UPGRADE, toUpgrade.getIntExtra("type", 0));
+        Activity upgrade = open(toUpgrade);
+        assertTrue(waitFor(() -> find(upgrade.getWindow().getDecorView(), "金卡") != null));
+        click(upgrade.findViewById(R.id.btn_buy));
+        assertEquals("请选择U卡", ShadowToast.getTextOfLatestToast());
+        clickRow(text(upgrade, "金卡"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(upgrade.findViewById(R.id.btn_buy));
+        assertTrue(waitFor(upgrade::isFinishing));
+        assertEquals("[{\"uCarId\":2,\"cardId\":61}]", server.received("uCarApi.upGradeUCar4New").get(0).toString());
+
+        click(upgrade.findViewById(com.drarono.common.R.id.right_layout));
+        Activity records = open(nextStarted());
+        assertTrue(waitFor(() -> find(records.getWindow().getDecorView(), "金卡") != null));
+        assertNotNull(find(records.getWindow().getDecorView(), "银卡"));
+    }
+
+    @Test
+    public void withoutACardTheWalletSaysSoAndBuyingOneSendsTheChoice() throws Exception {
+        server.answer("uCarApi.getPassengerUCar4New", OK + "[]}");
+        server.answer("productApi.getUCarList", OK + "[{\"id\":1,\"grade\":\"银卡\",\"price\":99}]}");
+        Activity wallet = wallet();
+        click(text(wallet, "我的优惠卡"));
+        assertTrue(waitFor(() -> "您还没有优车卡".equals(ShadowToast.getTextOfLatestToast())));
+        click(text(wallet, "购买优惠卡"));
+        Intent toBuy = nextStarted();
+        assertEquals(BuyUcarActivity.class.getName(), toBuy.getComponent().getClassName());
+        Activity buy = open(toBuy);
+        assertTrue(waitFor(() -> find(buy.getWindow().getDecorView(), "银卡") != null));
+        clickRow(text(buy, "银卡"));
+        click(buy.findViewById(R.id.btn_buy));
+        assertTrue(waitFor(buy::isFinishing));
+        assertEquals("[{\"uCarId\":1}]", server.received("uCarApi.buyUCar4New").get(0).toString());
+    }
+
+    @Test
+    public void theCardFormRefusesAMissingOrWrongField() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BindBankActivity.start(host, "0");
+        Activity bind = open(nextStarted());
+        Messenger.getDefault().send(RetrofitClient.Builder.getGson().fromJson(
+                "{\"bankCode\":\"CCB\",\"bankName\":\"建设银行\"}", ChooseBankBean.class), "12");
+        type(bind, R.id.edt_bank_card_no, "6217000010002000300");
+        type(bind, R.id.edt_bank_real_name, "张三");
+        type(bind, R.id.edt_bank_obligate_phone, "13800000000");
+        type(bind, R.id.edt_identify_code, "123456");
+        click(text(bind, "确认绑定"));
+        assertEquals("请输入开户行", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.edt_bank_deposit, "武汉分行");
+        type(bind, R.id.edt_bank_card_no, "62170000100020");
+        click(text(bind, "确认绑定"));
+        assertEquals("请输入正确的银行卡号", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.edt_bank_card_no, "621700001000200");
+        type(bind, R.id.edt_identify_code, "");
+        click(text(bind, "确认绑定"));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.edt_bank_obligate_phone, "");
+        click(bind.findViewById(R.id.tv_identify_code));
+        assertEquals("请输入银行预留手机号", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertTrue(server.received("account.bindBankCard").isEmpty());
+        assertTrue(server.received("accessSystem.getVerifyCode").isEmpty());
+    }
+
+    @Test
+    public void aWithdrawalNeedsAnAmountWithinTheBalanceAndASixDigitPassword() throws Exception {
+        server.answer("account.getBankCard", OK + "[{\"id\":31,\"bankName\":\"建设银行\",\"cardNo\":\"6217000010002000300\"},"
+                + "{\"id\":32,\"bankName\":\"工商银行\",\"cardNo\":\"6222000010002000411\"}]}");
+        Activity wallet = wallet();
+        assertTrue(waitFor(() -> find(wallet.getWindow().getDecorView(), "12.50") != null));
+        click(text(wallet, "提现"));
+        Activity withdraw = open(nextStarted());
+        assertTrue(waitFor(() -> find(withdraw.getWindow().getDecorView(), "提现到 建设银行 尾号0300") != null));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        type(withdraw, R.id.edt_withdraw_amount, "12.51");
+        click(withdraw.findViewById(R.id.btn_withdraw_sure));
+        assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());
+
+        // A card tapped in the list replaces the first one.
+        click(text(withdraw, "查看全部银行卡"));
+        assertTrue(waitFor(() -> find(withdraw.getWindow().getDecorView(), "6222000010002000411") != null));
+        clickRow(text(withdraw, "6222000010002000411"));
+        assertNotNull(find(withdraw.getWindow().getDecorView(), "提现到 工商银行 尾号0411"));
+        click(text(withdraw, "全部提现"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(withdraw.findViewById(R.id.btn_withdraw_sure));
+        AlertDialog password = (AlertDialog) ShadowDialog.getLatestDialog();
+        edit(password.getWindow().getDecorView()).setText("66666");
+        click(password.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("请输入6位支付密码", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received("payment.withdraw").isEmpty());
+
+        server.answer("payment.withdraw", "{\"code\":500,\"message\":\"支付密码错误\"}");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(withdraw.findViewById(R.id.btn_withdraw_sure));
+        password = (AlertDialog) ShadowDialog.getLatestDialog();
+        edit(password.getWindow().getDecorView()).setText("666666");
+        click(password.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("[32,12.5,\"666666\"]", server.received("payment.withdraw").get(0).toString());
+        assertFalse(withdraw.isFinishing());
+    }
+
+    @Test
+    public void anInvoiceNeedsATripATitleATaxNumberForACompanyAndAReceiver() throws Exception {
+        server.answer("orderApi.getUnInvoiceOrder", OK + "[{\"id\":41,\"orderTime\":1700000000000,\"realAmount\":12.5}]}");
+        Activity invoice = invoiceCentre();
+        click(invoice.findViewById(R.id.tv_invoice_daijia));
+        Activity draw = open(nextStarted());
+        assertTrue(waitFor(() -> views(draw.getWindow().getDecorView(), CheckBox.class).size() == 1));
+        click(draw.findViewById(R.id.login_next));
+        assertEquals("请至少选择一个行程", ShadowToast.getTextOfLatestToast());
+        TextView selectAll = draw.findViewById(R.id.tv_invoice_select);
+        ((Spanned) selectAll.getText()).getSpans(0, selectAll.length(), ClickableSpan.class)[0].onClick(selectAll);
+        ShadowLooper.idleMainLooper();
+        assertEquals("点击取消全选", selectAll.getText().toString());
+        assertTrue(views(draw.getWindow().getDecorView(), CheckBox.class).get(0).isChecked());
+        click(draw.findViewById(R.id.login_next));
+
+        Activity apply = open(nextStarted());
+        click(apply.findViewById(R.id.btn_submit));
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+        type(apply, R.id.edt_title, "某某科技有限公司");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(apply.findViewById(R.id.btn_submit));
+        assertEquals("请填写纳税人识别号", ShadowToast.getTextOfLatestToast());
+        click(apply.findViewById(R.id.rb_person));
+        assertEquals(View.GONE, apply.findViewById(R.id.edt_duty_number).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(apply.findViewById(R.id.btn_submit));
+        assertEquals("请填写收件人信息", ShadowToast.getTextOfLatestToast());
+        type(apply, R.id.edt_receive_name, "张三");
+        type(apply, R.id.edt_receive_phone, "13800000000");
+        type(apply, R.id.edt_address, "武汉市洪山区");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(apply.findViewById(R.id.btn_submit));
+        assertTrue(waitFor(apply::isFinishing));
+        JsonObject sent = server.received("invoice.invoiceApply").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("0", sent.get("titleType").getAsString());
+        assertEquals("客运服务费", sent.get("invoiceContent").getAsString());
+        assertEquals("[4]", server.received("orderApi.getUnInvoiceOrder").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("serviceTypes").toString());
+    }
+
+    /** Opens the invoice centre from the wallet, where the stored setting enables invoices. */
+    private Activity invoiceCentre() throws Exception {
+        PreferenceImpl.getClientPreference().put("invoiceStatus", true);
+        Activity wallet = wallet();
+        click(wallet.findViewById(R.id.tv_invoice));
+        return open(nextStarted());
+    }
+
+    /** Opens the main screen, its menu (the bar's left button) and taps 我的钱包, as a logged-in user does. */
+    private Activity wallet() throws Exception {
+        MainActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity main = open(nextStarted());
+        click(main.findViewById(R.id.left_layout));
+        Activity menu = open(nextStarted());
+        assertEquals(MineActivity.class, menu.getClass());
+        click(text(menu, "我的钱包"));
+        Activity wallet = open(nextStarted());
+        assertEquals(WalletActivity.class, wallet.getClass());
+        return wallet;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The views of type under view, in order. */
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The first text field under view. */
+    private static EditText edit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView text(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        return (TextView) view;
+    }
+
+    /** Taps the row of a list that shows view. */
+    private static void clickRow(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.call()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}
