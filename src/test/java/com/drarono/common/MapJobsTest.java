@@ -1,8 +1,13 @@
 package com.drarono.common;
 
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.handBack;
+import static com.drarono.client.Screens.idle;
+import static com.drarono.client.Screens.layout;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.openMain;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,13 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.database.DBHelper;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
-import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.order.OrderActivity;
 import com.drarono.client.order.params.OrderParams;
 import com.drarono.common.Preference.PreferenceImpl;
@@ -39,14 +41,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The map jobs through the main screen (J13, J14): the phone's location, named by reverse
@@ -64,9 +61,7 @@ public class MapJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         PreferenceImpl.getClientPreference().setIsLogin(false);
         OrderParams.getInstance().setReservationAddress(null);
     }
@@ -80,12 +75,12 @@ public class MapJobsTest {
     public void theLocationNamedByReverseGeocodeIsTheStartAndMovingTheMapNamesItAnew() throws Exception {
         locateAt(30.6190, 114.2560);
         MainActivity main = openMain();
-        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "汉口火车站") != null));
+        assertTrue(waitFor(() -> find(main, "汉口火车站") != null));
         assertEquals("420103", PreferenceImpl.getClientPreference().getAreaCode());
 
         MapWidget map = main.findViewById(R.id.main_map);
         map.getMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(30.5450, 114.3030)));
-        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "黄鹤楼") != null));
+        assertTrue(waitFor(() -> find(main, "黄鹤楼") != null));
         assertEquals(30.5450, OrderParams.getInstance().getReservationLatitude(), 1e-6);
         assertEquals("420106", PreferenceImpl.getClientPreference().getAreaCode());
     }
@@ -94,7 +89,7 @@ public class MapJobsTest {
     public void aPointFarFromEveryKnownPlaceSetsNoStart() throws Exception {
         locateAt(20.0, 125.0);
         MainActivity main = openMain();
-        waitFor(() -> false);
+        idle(2000);
         assertNull(OrderParams.getInstance().getReservationAddress());
         assertEquals("", ((EditText) main.findViewById(R.id.edit_start)).getText().toString());
     }
@@ -103,14 +98,13 @@ public class MapJobsTest {
     public void theAddressPickerListsThePlacesOfTheAreaThatMatchAndTheChosenOneIsTheStart() throws Exception {
         locateAt(30.6190, 114.2560);
         MainActivity main = openMain();
-        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "汉口火车站") != null));
+        assertTrue(waitFor(() -> find(main, "汉口火车站") != null));
 
         main.findViewById(R.id.edit_start).performClick();
-        Intent pick = nextStarted();
-        assertEquals(ChooseAddressActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = nextStarted(ChooseAddressActivity.class);
         Activity picker = open(pick);
         ((EditText) picker.findViewById(R.id.edit_search)).setText("江汉");
-        find(picker.getWindow().getDecorView(), "搜索").performClick();
+        find(picker, "搜索").performClick();
         RecyclerView list = picker.findViewById(R.id.xrv);
         // Both places of the Jianghan district hold the word; none of another district or city.
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
@@ -120,24 +114,20 @@ public class MapJobsTest {
             row = (View) row.getParent();
         }
         row.performClick();
-        shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "江汉路步行街") != null));
+        handBack(main, pick, picker);
+        assertTrue(waitFor(() -> find(main, "江汉路步行街") != null));
         assertEquals(30.5790, OrderParams.getInstance().getReservationLatitude(), 1e-6);
     }
 
     @Test
     public void theOrderScreensDriverMarkerShowsItsAdaptersInfoWindowOnTheMap() throws Exception {
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
-        DBHelper.getInstance().insertOrUpdatePersonal(
-                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+        Backend.logIn("13800000000", "{\"id\":5}");
         server.answer("orderApi.queryOrdering", "{\"code\":200,\"data\":[{\"id\":77,\"orderStatus\":\"1\","
                 + "\"serviceType\":2,\"driverId\":3,\"reservationAddress\":\"汉口火车站\"}]}");
         server.answer("driverLoc.getLoc", "{\"code\":200,\"data\":{\"latitude\":30.61,\"longitude\":114.26,"
                 + "\"distance\":1200,\"duration\":300}}");
         MainActivity main = openMain();
-        Intent order = nextStarted();
-        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = nextStarted(OrderActivity.class);
         Activity orderScreen = open(order);
         MapWidget map = orderScreen.findViewById(R.id.order_map);
         // The driver's window of the driver's marker, with what the driver has left to drive.
@@ -154,31 +144,5 @@ public class MapJobsTest {
         fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
-
-    /** Opens the main screen as the ad screen does. */
-    private static MainActivity openMain() throws Exception {
-        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity.start(ad);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(ad).getNextStartedActivity()).setup().get();
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 }

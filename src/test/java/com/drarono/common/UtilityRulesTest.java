@@ -1,9 +1,12 @@
 package com.drarono.common;
 
+import static com.drarono.client.Backend.IMAGE_CODE;
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.find;
-import static com.drarono.client.Screens.waitForDialog;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,15 +17,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.login.LoginMainActivity;
 import com.drarono.client.login.register.RegisterPswActivity;
 import com.drarono.client.login.register.verify.RegisterVerifyActivity;
@@ -45,25 +44,19 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 /** The rules of the common utilities and widgets that the login jobs rest on, through the screens that use them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class UtilityRulesTest {
 
-    private static final String OK = "{\"code\":200,\"data\":";
-
     private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         PreferenceImpl.getClientPreference().setToken("");
-        server.answer("accessSystem.getVerifyCode", OK + "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAA"
-                + "CklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"}");
+        server.answer("accessSystem.getVerifyCode", IMAGE_CODE);
     }
 
     @After
@@ -114,7 +107,7 @@ public class UtilityRulesTest {
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(RegisterVerifyActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("8a7b", server.received("accessSystem.getSmsCaptcha").get(0).getAsJsonArray().get(1).getAsString());
+        assertEquals("8a7b", awaitReceived(server, "accessSystem.getSmsCaptcha").get(0).getAsJsonArray().get(1).getAsString());
         assertFalse(dialog.isShowing());
     }
 

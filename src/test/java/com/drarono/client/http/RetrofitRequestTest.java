@@ -1,17 +1,18 @@
 package com.drarono.client.http;
 
+import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.idle;
+import static com.drarono.client.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
 import com.drarono.client.login.modify.ModifyPswActivity;
 import com.drarono.client.menu.wallet.withdraw.record.WithdrawRecordActivity;
@@ -44,9 +45,7 @@ public class RetrofitRequestTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -61,7 +60,7 @@ public class RetrofitRequestTest {
         submit(screen);
 
         assertEquals("密码修改成功", awaitToast());
-        JsonArray args = server.received("account.updatePayPwd").get(0).getAsJsonArray();
+        JsonArray args = awaitReceived(server, "account.updatePayPwd").get(0).getAsJsonArray();
         assertEquals("[\"8888\",\"123456\",\"654321\"]", args.toString());
     }
 
@@ -89,29 +88,27 @@ public class RetrofitRequestTest {
     public void anEmptyFirstPageShowsTheNoDataViewAndLoadMoreAsksForTheNextPage() throws Exception {
         server.answer("payment.withdrawLog", "{\"code\":200,\"data\":[]}");
         WithdrawRecordActivity.start(host);
-        WithdrawRecordActivity screen = (WithdrawRecordActivity) Robolectric
-                .buildActivity(WithdrawRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        WithdrawRecordActivity screen = open(WithdrawRecordActivity.class);
 
         View noData = screen.findViewById(com.drarono.common.R.id.ll_error);
         for (int i = 0; i < 30 && noData.getVisibility() != View.VISIBLE; i++) {
-            idle();
+            idle(100);
         }
         assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals("暂无数据", ((TextView) screen.findViewById(com.drarono.common.R.id.tv_error)).getText().toString());
-        assertEquals("[1,10]", server.received("payment.withdrawLog").get(0).toString());
+        assertEquals("[1,10]", awaitReceived(server, "payment.withdrawLog").get(0).toString());
 
         screen.onRecyclerLoadMore();
         for (int i = 0; i < 30 && server.received("payment.withdrawLog").size() < 2; i++) {
-            idle();
+            idle(100);
         }
-        assertEquals("[2,10]", server.received("payment.withdrawLog").get(1).toString());
+        assertEquals("[2,10]", awaitReceived(server, "payment.withdrawLog", 2).get(1).toString());
     }
 
     /** Opens the payment password change as the SMS code screen does, with the code 8888. */
-    private Activity changePayPassword() {
+    private Activity changePayPassword() throws Exception {
         ModifyPswActivity.start(host, 6, "8888");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(ModifyPswActivity.class, intent).setup().get();
+        Activity screen = open(ModifyPswActivity.class);
         ((EditText) screen.findViewById(R.id.et_old_psw)).setText("123456");
         ((EditText) screen.findViewById(R.id.et_new_psw)).setText("654321");
         ((EditText) screen.findViewById(R.id.et_new_psw_confirm)).setText("654321");
@@ -128,13 +125,8 @@ public class RetrofitRequestTest {
     /** Waits a few seconds for the call to come back and a tip to show. */
     private static String awaitToast() throws InterruptedException {
         for (int i = 0; i < 30 && ShadowToast.shownToastCount() == 0; i++) {
-            idle();
+            idle(100);
         }
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 }

@@ -1,6 +1,9 @@
 package com.drarono.client.launcher;
 
+import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,11 +15,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
 import com.drarono.client.launcher.ad.AdverActivity;
 import com.drarono.client.launcher.guide.GuideActivity;
@@ -49,9 +49,7 @@ public class LauncherActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         // The settings object outlives a test, so each one starts as a first launch.
         PreferenceImpl.getClientPreference().setAgreement(false);
     }
@@ -65,15 +63,15 @@ public class LauncherActivityTest {
     public void agreeingStoresItFetchesTheAdAndGoesOn() throws Exception {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         click(ShadowDialog.getLatestDialog(), "同意");
-        Intent next = waitForStart(activity);
+        Intent next = nextStarted();
         assertTrue(PreferenceImpl.getClientPreference().getAgreement());
         assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("64", server.received("adApi.getAdSafe").get(0).getAsJsonArray().get(0)
+        assertEquals("64", awaitReceived(server, "adApi.getAdSafe").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("adPosition").getAsString());
         // With no ad image or video stored, the ad screen goes straight on to the main screen.
         PreferenceImpl.getClientPreference().setAdContent("");
         AdverActivity ad = Robolectric.buildActivity(AdverActivity.class, next).setup().get();
-        assertMainScreen(waitForStart(ad));
+        assertMainScreen(nextStarted());
         assertTrue(ad.isFinishing());
     }
 
@@ -81,7 +79,7 @@ public class LauncherActivityTest {
     public void aLaterLaunchSkipsTheAgreement() throws Exception {
         PreferenceImpl.getClientPreference().setAgreement(true);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = waitForStart(activity);
+        Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
         Dialog shown = ShadowDialog.getLatestDialog();
@@ -89,7 +87,7 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void theAdImageGoesOnWhenSkipped() {
+    public void theAdImageGoesOnWhenSkipped() throws Exception {
         AdverActivity ad = adScreenWithImage();
         ad.findViewById(R.id.btn_time).performClick();
         assertMainScreen(shadowOf(ad).getNextStartedActivity());
@@ -99,7 +97,7 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void theAdImageGoesOnAfterThreeSeconds() {
+    public void theAdImageGoesOnAfterThreeSeconds() throws Exception {
         AdverActivity ad = adScreenWithImage();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNull(shadowOf(ad).getNextStartedActivity());
@@ -108,13 +106,12 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void theGuideEndsOnTheMainScreenAndClearsTheFirstLaunch() {
+    public void theGuideEndsOnTheMainScreenAndClearsTheFirstLaunch() throws Exception {
         PreferenceImpl.getClientPreference().setFirstLaunch(true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GuideActivity.start(host);
         assertTrue(host.isFinishing());
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        GuideActivity guide = open(GuideActivity.class);
         guide.findViewById(R.id.guide_skip).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(PreferenceImpl.getClientPreference().isFirstlaunch());
@@ -122,12 +119,11 @@ public class LauncherActivityTest {
     }
 
     /** The ad screen as the launcher starts it, with an ad image stored by an earlier launch. */
-    private AdverActivity adScreenWithImage() {
+    private AdverActivity adScreenWithImage() throws Exception {
         PreferenceImpl.getClientPreference().setAdContent(server.getUrl() + "ad.png");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdverActivity.start(host);
-        AdverActivity ad = Robolectric.buildActivity(AdverActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        AdverActivity ad = open(AdverActivity.class);
         assertNull(shadowOf(ad).getNextStartedActivity());
         return ad;
     }
@@ -152,23 +148,10 @@ public class LauncherActivityTest {
                 + "\"versionNo\":\"9.9\",\"filePath\":\"" + server.getUrl() + "app.apk\",\"coerce\":\"1\"}}");
         PreferenceImpl.getClientPreference().setAgreement(true);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        assertNull(waitForStart(activity));
+        assertNull(nextStarted());
         Dialog update = ShadowDialog.getLatestDialog();
         assertNotNull(update);
         assertTrue(update.isShowing());
-    }
-
-    /** Waits a few seconds (the app's and the server's) for the next activity started. */
-    private static Intent waitForStart(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        return null;
     }
 
     private static void click(Dialog dialog, String text) {

@@ -1,27 +1,26 @@
 package com.drarono.client.login;
 
+import static com.drarono.client.Backend.IMAGE_CODE;
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.click;
+import static com.drarono.client.Screens.enterImageCode;
+import static com.drarono.client.Screens.enterSmsCode;
 import static com.drarono.client.Screens.find;
-import static com.drarono.client.Screens.waitForDialog;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.login.login.LoginActivity;
 import com.drarono.client.login.modify.ModifyPhoneActivity;
 import com.drarono.client.login.params.LoginWxParams;
@@ -44,11 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 /**
  * J5-J12: the phone entry, password login, WeChat login with a phone to link, registration of a new phone, the SMS code step, the
@@ -60,19 +55,13 @@ public class LoginFlowTest {
 
     private static final String PHONE = "13800000000";
 
-    private static final String OK = "{\"code\":200,\"data\":";
-
     private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         PreferenceImpl.getClientPreference().setToken("");
-        // A 1x1 PNG, as the image code.
-        server.answer("accessSystem.getVerifyCode", OK + "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAA"
-                + "CklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"}");
+        server.answer("accessSystem.getVerifyCode", IMAGE_CODE);
         server.answer("accessSystem.isSmsCaptcha", OK + "true}");
     }
 
@@ -98,9 +87,9 @@ public class LoginFlowTest {
 
         type(login, R.id.password, "abc12345");
         click(login.findViewById(R.id.login_next));
-        assertStarted(MainActivity.class, nextStarted());
+        nextStarted(MainActivity.class);
         assertEquals("tok-1", PreferenceImpl.getClientPreference().getToken());
-        assertEquals("abc12345", arg(server.received("accessSystem.loginByPwd").get(0), 0)
+        assertEquals("abc12345", arg(awaitReceived(server, "accessSystem.loginByPwd").get(0), 0)
                 .getAsJsonObject().get("password").getAsString());
     }
 
@@ -111,7 +100,7 @@ public class LoginFlowTest {
         LoginMainActivity.start(RuntimeEnvironment.getApplication(), true);
         Activity main = open(nextStarted());
         Intent toVerify = enterPhone(main);
-        assertEquals("8a7b", arg(server.received("accessSystem.getSmsCaptcha").get(0), 1).getAsString());
+        assertEquals("8a7b", arg(awaitReceived(server, "accessSystem.getSmsCaptcha").get(0), 1).getAsString());
         assertEquals(1, toVerify.getIntExtra("verifytype", 0));
 
         Intent toPsw = enterSmsCode(open(toVerify), "123456");
@@ -120,8 +109,8 @@ public class LoginFlowTest {
         type(psw, R.id.login_psw, "abc12345");
         type(psw, R.id.login_psw_confirm, "abc12345");
         click(psw.findViewById(R.id.register_next));
-        assertStarted(MainActivity.class, nextStarted());
-        assertEquals("123456", arg(server.received("accessSystem.register").get(0), 0)
+        nextStarted(MainActivity.class);
+        assertEquals("123456", arg(awaitReceived(server, "accessSystem.register").get(0), 0)
                 .getAsJsonObject().get("captcha").getAsString());
         assertEquals("tok-2", PreferenceImpl.getClientPreference().getToken());
     }
@@ -141,7 +130,7 @@ public class LoginFlowTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LoginActivity.start(host, PHONE);
         Activity login = open(nextStarted());
-        click(find(login.getWindow().getDecorView(), "忘记密码"));
+        click(find(login, "忘记密码"));
         Intent toVerify = enterImageCode();
         assertEquals(2, toVerify.getIntExtra("verifytype", 0));
 
@@ -149,8 +138,8 @@ public class LoginFlowTest {
         type(psw, R.id.login_psw, "new12345");
         type(psw, R.id.login_psw_confirm, "new12345");
         click(psw.findViewById(R.id.register_next));
-        assertStarted(LoginMainActivity.class, nextStarted());
-        JsonArray args = server.received("accessSystem.forgetPwd").get(0).getAsJsonArray();
+        nextStarted(LoginMainActivity.class);
+        JsonArray args = awaitReceived(server, "accessSystem.forgetPwd").get(0).getAsJsonArray();
         assertEquals(PHONE, args.get(0).getAsString());
         assertEquals("new12345", args.get(2).getAsString());
         assertEquals("654321", args.get(3).getAsString());
@@ -170,7 +159,7 @@ public class LoginFlowTest {
 
         Activity verify = open(enterPhone(open(toBind)));
         assertStarted(MainActivity.class, enterSmsCode(verify, "445566"));
-        JsonObject params = arg(server.received("accessSystem.loginAppByWeixinPhone").get(0), 0).getAsJsonObject();
+        JsonObject params = arg(awaitReceived(server, "accessSystem.loginAppByWeixinPhone").get(0), 0).getAsJsonObject();
         assertEquals(PHONE, params.get("loginUsername").getAsString());
         assertEquals("u-1", params.get("unionId").getAsString());
         assertEquals("tok-3", PreferenceImpl.getClientPreference().getToken());
@@ -191,7 +180,7 @@ public class LoginFlowTest {
 
         Activity verify = open(toVerify);
         assertNull(enterSmsCode(verify, "112233"));
-        JsonArray args = server.received("personalCenter.updateLoginName").get(0).getAsJsonArray();
+        JsonArray args = awaitReceived(server, "personalCenter.updateLoginName").get(0).getAsJsonArray();
         assertEquals("13900000000", args.get(0).getAsString());
         assertEquals("13900000000", PreferenceImpl.getClientPreference().getUserName());
         assertEquals(verify.getString(R.string.modify_phone_success), ShadowToast.getTextOfLatestToast());
@@ -206,23 +195,7 @@ public class LoginFlowTest {
         return next != null ? next : enterImageCode();
     }
 
-    /** Answers the image-code dialog; the SMS code is then sent. */
-    private static Intent enterImageCode() throws InterruptedException {
-        Dialog dialog = waitForDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_verify_input)).setText("8a7b");
-        click(dialog.findViewById(R.id.dialog_ok));
-        return nextStarted();
-    }
 
-    private static Intent enterSmsCode(Activity verify, String code) throws InterruptedException {
-        ViewGroup box = verify.findViewById(R.id.verify_code);
-        for (int i = 0; i < box.getChildCount(); i++) {
-            if (box.getChildAt(i) instanceof EditText) {
-                ((EditText) box.getChildAt(i)).setText(code);
-            }
-        }
-        return nextStarted();
-    }
 
     private static void assertStarted(Class<?> type, Intent intent) {
         assertNotNull(type.getSimpleName(), intent);
@@ -231,15 +204,5 @@ public class LoginFlowTest {
 
     private static JsonElement arg(JsonElement args, int i) {
         return args.getAsJsonArray().get(i);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,10 +1,11 @@
 package com.drarono.client.main;
 
+import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +13,12 @@ import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.database.DBHelper;
-import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.Screens;
 import com.drarono.client.login.LoginMainActivity;
 import com.drarono.client.main.frag.taxi.TaxiFrag;
 import com.drarono.client.main.frag.ucar.UcarFrag;
-import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.order.OrderActivity;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.server.BackendStub;
@@ -34,10 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * J13, J14, J17, J53, J99: the service tabs, the fees of a trip, and ordering through to
@@ -51,9 +46,7 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         PreferenceImpl.getClientPreference().setIsLogin(false);
         server.answer("productApi.getServiceClass", "{\"code\":200,\"data\":["
                 + "{\"serviceType\":2,\"serviceName\":\"专车\"},{\"serviceType\":3,\"serviceName\":\"出租车\"}]}");
@@ -96,7 +89,7 @@ public class MainScreenTest {
     public void choosingStartAndEndFetchesTheFeesTheTabShows() throws Exception {
         MainActivity main = openMain();
         chooseTrip(main);
-        assertEquals(2, server.received("productApi.getPriceInfo").get(0).getAsJsonArray().get(0)
+        assertEquals(2, awaitReceived(server, "productApi.getPriceInfo").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("type").getAsInt());
     }
 
@@ -105,23 +98,20 @@ public class MainScreenTest {
         MainActivity main = openMain();
         chooseTrip(main);
         main.findViewById(R.id.btn_call).performClick();
-        assertEquals(LoginMainActivity.class.getName(), waitForStart(main).getComponent().getClassName());
+        assertEquals(LoginMainActivity.class.getName(), nextStarted(LoginMainActivity.class).getComponent().getClassName());
         assertTrue(server.received("orderApi.createOrder").isEmpty());
     }
 
     @Test
     public void orderingSendsTheOrderOpensItsScreenWhereCancellingSendsTheStatus() throws Exception {
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
-        DBHelper.getInstance().insertOrUpdatePersonal(
-                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+        Backend.logIn("13800000000", "{\"id\":5}");
         MainActivity main = openMain();
         chooseTrip(main);
         server.answer("orderApi.queryOrdering", "{\"code\":200,\"data\":[{\"id\":77,\"orderStatus\":\"0\","
                 + "\"serviceType\":2,\"reservationAddress\":\"火车站\",\"destinationAddress\":\"机场\"}]}");
         main.findViewById(R.id.btn_call).performClick();
-        Intent order = waitForStart(main);
-        JsonObject sent = server.received("orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        Intent order = nextStarted(OrderActivity.class);
+        JsonObject sent = awaitReceived(server, "orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("机场", sent.get("destinationAddress").getAsString());
         assertEquals(21, sent.get("serviceItem").getAsInt());
         assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
@@ -129,18 +119,14 @@ public class MainScreenTest {
         OrderActivity orderScreen = Robolectric.buildActivity(OrderActivity.class, order).setup().get();
         orderScreen.findViewById(R.id.btn_cancel).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单", true).performClick();
-        assertTrue(waitFor(() -> !server.received("orderApi.updateOrder").isEmpty()));
-        JsonObject status = server.received("orderApi.updateOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject status = awaitReceived(server, "orderApi.updateOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(77, status.get("id").getAsInt());
         assertEquals("6", status.get("orderStatus").getAsString());
     }
 
     /** Opens the main screen as the ad screen does, and waits for its tabs. */
     private MainActivity openMain() throws Exception {
-        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity.start(ad);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(ad).getNextStartedActivity()).setup().get();
+        MainActivity main = Screens.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_service);
         assertTrue(waitFor(() -> tabs.getTabCount() > 0));
         return main;
@@ -151,24 +137,6 @@ public class MainScreenTest {
         main.chooseStart(new PoiItem("1", new LatLonPoint(30.60, 114.30), "火车站", ""));
         main.chooseEnd(new PoiItem("2", new LatLonPoint(30.78, 114.21), "机场", ""));
         assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "约23.50元", false) != null));
-    }
-
-    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
-    }
-
-    private static Intent waitForStart(Activity activity) throws Exception {
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
-        return next[0];
     }
 
     private static View find(View view, String text, boolean clickable) {

@@ -1,8 +1,19 @@
 package com.drarono.client.menu;
 
+import static com.drarono.client.Backend.IMAGE_CODE;
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.answerAddressPicker;
+import static com.drarono.client.Screens.click;
+import static com.drarono.client.Screens.clickRow;
+import static com.drarono.client.Screens.enterImageCode;
+import static com.drarono.client.Screens.enterSmsCode;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.openMain;
+import static com.drarono.client.Screens.type;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,19 +26,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
 import com.drarono.client.database.DBHelper;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.login.LoginMainActivity;
 import com.drarono.client.login.login.LoginActivity;
 import com.drarono.client.main.MainActivity;
-import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
 import com.drarono.client.menu.order.HistoryOrderActivity;
 import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.menu.setting.urgentcontact.bean.UrgentContactBean;
@@ -49,7 +56,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -62,8 +68,6 @@ public class MenuFlowTest {
 
     private static final String PHONE = "13800000000";
 
-    private static final String OK = "{\"code\":200,\"data\":";
-
     private static final String USER = OK + "{\"id\":5,\"loginId\":9,\"loginUsername\":\"" + PHONE
             + "\",\"phone\":\"" + PHONE + "\",\"nickName\":\"小明\"}}";
 
@@ -73,9 +77,7 @@ public class MenuFlowTest {
     public void setUp() throws Exception {
         // As the launcher does at the app's start.
         Utils.init(RuntimeEnvironment.getApplication());
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         PreferenceImpl.getClientPreference().setIsLogin(false);
         PreferenceImpl.getClientPreference().setToken("");
         PreferenceImpl.getClientPreference().setAreaCode("420100");
@@ -100,7 +102,7 @@ public class MenuFlowTest {
         Activity main = open(nextStarted());
         Activity menu = openMenu(main);
         assertEquals("小明", ((TextView) menu.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("tok-1", server.received("accessSystem.getUserByToken").get(0).getAsJsonArray().get(0).getAsString());
+        assertEquals("tok-1", awaitReceived(server, "accessSystem.getUserByToken").get(0).getAsJsonArray().get(0).getAsString());
 
         click(menu.findViewById(R.id.ll_info));
         Activity edit = open(nextStarted());
@@ -108,7 +110,7 @@ public class MenuFlowTest {
         ((EditText) edit.findViewById(R.id.edt_nickname)).setText("大明");
         click(edit.findViewById(R.id.btn_save));
         assertTrue(waitFor(edit::isFinishing));
-        assertEquals("大明", server.received("personalCenter.updateMemberOtherInfo").get(0).getAsJsonArray().get(0)
+        assertEquals("大明", awaitReceived(server, "personalCenter.updateMemberOtherInfo").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("nickName").getAsString());
         assertEquals("大明", DBHelper.getInstance().getLoginPerson(PHONE).getNickName());
 
@@ -125,18 +127,16 @@ public class MenuFlowTest {
         server.answer("orderApi.getOrderDetailsByOrderId", OK + "{\"id\":77,\"serviceType\":2,\"orderStatus\":\"5\"}}");
         Activity history = entry(logIn(), "我的行程");
         assertEquals(HistoryOrderActivity.class, history.getClass());
-        assertTrue(waitFor(() -> find(history.getWindow().getDecorView(), "城际专线") != null));
+        assertTrue(waitFor(() -> find(history, "城际专线") != null));
 
-        clickRow(find(history.getWindow().getDecorView(), "专车"));
-        Intent order = nextStarted();
-        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals(77, server.received("orderApi.getOrderDetailsByOrderId").get(0).getAsJsonArray().get(0).getAsInt());
+        clickRow(find(history, "专车"));
+        Intent order = nextStarted(OrderActivity.class);
+        assertEquals(77, awaitReceived(server, "orderApi.getOrderDetailsByOrderId").get(0).getAsJsonArray().get(0).getAsInt());
         assertTrue(order.getBooleanExtra("history", false));
 
-        clickRow(find(history.getWindow().getDecorView(), "城际专线"));
+        clickRow(find(history, "城际专线"));
         assertEquals("请在首页城际专线中查看待处理行程", ShadowToast.getTextOfLatestToast());
-        Intent main = nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        nextStarted(MainActivity.class);
         assertEquals(1, server.received("orderApi.getOrderDetailsByOrderId").size());
     }
 
@@ -147,9 +147,9 @@ public class MenuFlowTest {
         pick(address, 105, "汉口站");
         click(address.findViewById(R.id.tv_company_address));
         pick(address, 106, "光谷软件园");
-        assertTrue(waitFor(() -> find(address.getWindow().getDecorView(), "光谷软件园") != null));
-        assertNotNull(find(address.getWindow().getDecorView(), "汉口站"));
-        JsonObject home = server.received("personalCenter.setCommonlyUsedHomeAddress").get(0).getAsJsonArray()
+        assertTrue(waitFor(() -> find(address, "光谷软件园") != null));
+        assertNotNull(find(address, "汉口站"));
+        JsonObject home = awaitReceived(server, "personalCenter.setCommonlyUsedHomeAddress").get(0).getAsJsonArray()
                 .get(0).getAsJsonObject();
         assertTrue(home.toString(), home.toString().contains("汉口站"));
         PersonBean person = DBHelper.getInstance().getLoginPerson(PHONE);
@@ -158,8 +158,8 @@ public class MenuFlowTest {
 
         address.findViewById(R.id.tv_home_address).performLongClick();
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        assertTrue(waitFor(() -> find(address.getWindow().getDecorView(), "汉口站") == null));
-        assertEquals(1, server.received("personalCenter.deleteCommonlyUsedHomeAddress").size());
+        assertTrue(waitFor(() -> find(address, "汉口站") == null));
+        assertEquals(1, awaitReceived(server, "personalCenter.deleteCommonlyUsedHomeAddress").size());
         assertEquals("", DBHelper.getInstance().getLoginPerson(PHONE).getCommonlyUsedHomeAddress());
     }
 
@@ -167,17 +167,17 @@ public class MenuFlowTest {
     public void feedbackWithoutAProblemTypeIsRefusedAndWithOneIsSent() throws Exception {
         server.answer("personalCenter.complaintPlatform", OK + "true}");
         Activity feedback = entry(settings(logIn()), "举报平台");
-        click(find(feedback.getWindow().getDecorView(), "提交"));
+        click(find(feedback, "提交"));
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received("personalCenter.complaintPlatform").isEmpty());
 
-        assertTrue(waitFor(() -> find(feedback.getWindow().getDecorView(), "其他问题") != null));
-        clickRow(find(feedback.getWindow().getDecorView(), "其他问题"));
+        assertTrue(waitFor(() -> find(feedback, "其他问题") != null));
+        clickRow(find(feedback, "其他问题"));
         ((EditText) feedback.findViewById(R.id.edit_mark)).setText("司机绕路");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a tap within a second of the last is dropped
-        click(find(feedback.getWindow().getDecorView(), "提交"));
+        click(find(feedback, "提交"));
         assertTrue(waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
-        JsonObject sent = server.received("personalCenter.complaintPlatform").get(0).getAsJsonArray().get(0)
+        JsonObject sent = awaitReceived(server, "personalCenter.complaintPlatform").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject();
         assertEquals("其他问题", sent.get("title").getAsString());
         assertEquals("司机绕路", sent.get("content").getAsString());
@@ -188,7 +188,7 @@ public class MenuFlowTest {
         server.answer("personalCenter.getMemberEmergencyContactList", OK + "[{\"id\":3,\"memberId\":5,"
                 + "\"name\":\"张三\",\"phone\":\"13900000000\"}]}");
         Activity contacts = entry(settings(logIn()), "紧急联系人");
-        assertTrue(waitFor(() -> find(contacts.getWindow().getDecorView(), "张三") != null));
+        assertTrue(waitFor(() -> find(contacts, "张三") != null));
 
         click(contacts.findViewById(R.id.right_layout));
         Activity add = open(nextStarted());
@@ -200,12 +200,12 @@ public class MenuFlowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(add.findViewById(R.id.btn_save));
         assertTrue(waitFor(add::isFinishing));
-        JsonObject added = server.received("personalCenter.saveMemberEmergencyContact").get(0).getAsJsonArray().get(0)
+        JsonObject added = awaitReceived(server, "personalCenter.saveMemberEmergencyContact").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject();
         assertEquals("李四", added.get("name").getAsString());
         assertEquals("13911111111", added.get("phone").getAsString());
 
-        click(find(contacts.getWindow().getDecorView(), "设为管理员"));
+        click(find(contacts, "设为管理员"));
         Intent toEdit = nextStarted();
         assertEquals(3, ((UrgentContactBean) toEdit.getSerializableExtra("bean")).getId());
         Activity edit = open(toEdit);
@@ -213,7 +213,7 @@ public class MenuFlowTest {
         type(edit, R.id.edt_phone, "13922222222");
         click(edit.findViewById(R.id.btn_save));
         assertTrue(waitFor(edit::isFinishing));
-        JsonObject edited = server.received("personalCenter.saveMemberEmergencyContact").get(1).getAsJsonArray().get(0)
+        JsonObject edited = awaitReceived(server, "personalCenter.saveMemberEmergencyContact", 2).get(1).getAsJsonArray().get(0)
                 .getAsJsonObject();
         assertEquals(3, edited.get("id").getAsInt());
         assertEquals("13922222222", edited.get("phone").getAsString());
@@ -221,26 +221,25 @@ public class MenuFlowTest {
         Activity delete = open(toEdit);
         click(delete.findViewById(R.id.btn_delete));
         assertTrue(waitFor(delete::isFinishing));
-        assertEquals(3, server.received("personalCenter.deleteMemberEmergencyContact").get(0).getAsJsonArray().get(0).getAsInt());
+        assertEquals(3, awaitReceived(server, "personalCenter.deleteMemberEmergencyContact").get(0).getAsJsonArray().get(0).getAsInt());
     }
 
     @Test
     public void loggingOutReturnsToTheMainScreenWhereTheMenuIsAGuestsAgain() throws Exception {
         Activity setting = settings(logIn());
-        click(find(setting.getWindow().getDecorView(), "退出登录"));
+        click(find(setting, "退出登录"));
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        Intent main = nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent main = nextStarted(MainActivity.class);
         assertFalse(PreferenceImpl.getClientPreference().getIsLogin());
         assertEquals("", PreferenceImpl.getClientPreference().getToken());
-        assertEquals(1, server.received("accessSystem.logout").size());
-        assertEquals(5, server.received("accessSystem.saveJournalLog").get(0).getAsJsonArray().get(0)
+        assertEquals(1, awaitReceived(server, "accessSystem.logout").size());
+        assertEquals(5, awaitReceived(server, "accessSystem.saveJournalLog").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("userId").getAsInt());
 
         Activity menu = openMenu(open(main));
         assertEquals(menu.getString(R.string.login_no), ((TextView) menu.findViewById(R.id.tv_name)).getText().toString());
-        click(find(menu.getWindow().getDecorView(), "我的行程"));
-        assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(find(menu, "我的行程"));
+        nextStarted(LoginMainActivity.class);
         assertTrue(menu.isFinishing());
     }
 
@@ -248,7 +247,7 @@ public class MenuFlowTest {
     public void customerServiceDialsTheHotLineTheServerGives() throws Exception {
         server.answer("productApi.getCompanyHotLine", OK + "\"4008001234\"}");
         Activity menu = logIn();
-        click(find(menu.getWindow().getDecorView(), "客户服务"));
+        click(find(menu, "客户服务"));
         assertTrue(menu.isFinishing());
         Intent[] dial = new Intent[1];
         assertTrue(waitFor(() -> (dial[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
@@ -265,8 +264,7 @@ public class MenuFlowTest {
         Activity setting = settings(logIn());
         click(checkBox(setting.findViewById(R.id.tv_realtime_road)));
         assertFalse(PreferenceImpl.getClientPreference().getBoolean("LUK_ENABLE", true));
-        assertTrue(waitFor(() -> !server.received("personalCenter.setRealTimeTraffic").isEmpty()));
-        assertEquals(1, server.received("personalCenter.setRealTimeTraffic").get(0).getAsJsonArray().get(0).getAsInt());
+        assertEquals(1, awaitReceived(server, "personalCenter.setRealTimeTraffic").get(0).getAsJsonArray().get(0).getAsInt());
 
         click(setting.findViewById(R.id.tv_version_update));
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
@@ -278,9 +276,9 @@ public class MenuFlowTest {
         assertTrue(waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast())));
 
         Activity terms = entry(setting, "法律条款");
-        assertTrue(waitFor(() -> find(terms.getWindow().getDecorView(), "隐私政策") != null));
-        assertEquals("134", server.received("personalCenter.getProvisionWebPageList").get(0).getAsJsonArray().get(1).getAsString());
-        clickRow(find(terms.getWindow().getDecorView(), "隐私政策"));
+        assertTrue(waitFor(() -> find(terms, "隐私政策") != null));
+        assertEquals("134", awaitReceived(server, "personalCenter.getProvisionWebPageList").get(0).getAsJsonArray().get(1).getAsString());
+        clickRow(find(terms, "隐私政策"));
         assertTrue(nextStarted().getStringExtra("url").endsWith("provision/24"));
     }
 
@@ -291,41 +289,30 @@ public class MenuFlowTest {
         Activity certificate = open(nextStarted());
         type(certificate, R.id.edt_real_name, "王小明");
         type(certificate, R.id.edt_id_card, "42010219900101123");
-        click(find(certificate.getWindow().getDecorView(), "提交认证"));
+        click(find(certificate, "提交认证"));
         assertEquals(certificate.getString(R.string.tip_identification_warn), ShadowToast.getTextOfLatestToast());
         assertTrue(server.received("personalCenter.realNameCertification").isEmpty());
 
         type(certificate, R.id.edt_id_card, "420102199001011234");
-        click(find(certificate.getWindow().getDecorView(), "提交认证"));
+        click(find(certificate, "提交认证"));
         assertTrue(waitFor(() -> DBHelper.getInstance().getLoginPerson(PHONE).getIdCard() != null));
         assertEquals("[\"王小明\",\"420102199001011234\"]",
-                server.received("personalCenter.realNameCertification").get(0).toString());
+                awaitReceived(server, "personalCenter.realNameCertification").get(0).toString());
         assertEquals(certificate.getString(R.string.tip_identification_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void thePaymentPasswordIsSetAfterTheImageAndSmsCodesAndMustBeSixDigits() throws Exception {
         server.answer("account.checkPayPwdSet", OK + "false}");
-        server.answer("accessSystem.getVerifyCode", OK + "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAA"
-                + "CklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"}");
+        server.answer("accessSystem.getVerifyCode", IMAGE_CODE);
         server.answer("accessSystem.isSmsCaptcha", OK + "true}");
         Activity safe = entry(settings(logIn()), "账户安全");
-        assertTrue(waitFor(() -> find(safe.getWindow().getDecorView(), safe.getString(R.string.tip_to_setting)) != null));
+        assertTrue(waitFor(() -> find(safe, safe.getString(R.string.tip_to_setting)) != null));
         click(safe.findViewById(R.id.tv_set_pay_psw));
-        android.app.Dialog dialog = com.drarono.client.Screens.waitForDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_verify_input)).setText("8a7b");
-        click(dialog.findViewById(R.id.dialog_ok));
-        Intent toVerify = nextStarted();
+        Intent toVerify = enterImageCode();
         assertEquals(5, toVerify.getIntExtra("verifytype", 0));
 
-        Activity verify = open(toVerify);
-        android.view.ViewGroup box = verify.findViewById(R.id.verify_code);
-        for (int i = 0; i < box.getChildCount(); i++) {
-            if (box.getChildAt(i) instanceof EditText) {
-                ((EditText) box.getChildAt(i)).setText("123456");
-            }
-        }
-        Activity psw = open(nextStarted());
+        Activity psw = open(enterSmsCode(open(toVerify), "123456"));
         type(psw, R.id.login_psw, "12345");
         type(psw, R.id.login_psw_confirm, "12345");
         click(psw.findViewById(R.id.register_next));
@@ -334,20 +321,20 @@ public class MenuFlowTest {
         type(psw, R.id.login_psw_confirm, "654321");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(psw.findViewById(R.id.register_next));
-        assertTrue(waitFor(() -> find(safe.getWindow().getDecorView(), safe.getString(R.string.tip_to_modify)) != null));
-        assertEquals("654321", server.received("account.setPayPwd").get(0).getAsJsonArray().get(0).getAsString());
+        assertTrue(waitFor(() -> find(safe, safe.getString(R.string.tip_to_modify)) != null));
+        assertEquals("654321", awaitReceived(server, "account.setPayPwd").get(0).getAsJsonArray().get(0).getAsString());
     }
 
     @Test
     public void theSafetyCentreShowsTripSharingAndTheShareScreenSwitchesIt() throws Exception {
         server.answer("personalCenter.getMemberShareTrip", OK + "{\"status\":\"1\"}}");
         Activity safety = entry(settings(logIn()), "行程安全");
-        assertTrue(waitFor(() -> find(safety.getWindow().getDecorView(), safety.getString(R.string.tip_turn_off)) != null));
+        assertTrue(waitFor(() -> find(safety, safety.getString(R.string.tip_turn_off)) != null));
         click(safety.findViewById(R.id.tv_route_share));
         Activity share = open(nextStarted());
         click(share.findViewById(R.id.sw_share));
-        assertTrue(waitFor(() -> find(safety.getWindow().getDecorView(), safety.getString(R.string.tip_turn_on)) != null));
-        assertEquals("0", server.received("personalCenter.setMemberShareTripStatus").get(0).getAsJsonArray().get(0).getAsString());
+        assertTrue(waitFor(() -> find(safety, safety.getString(R.string.tip_turn_on)) != null));
+        assertEquals("0", awaitReceived(server, "personalCenter.setMemberShareTripStatus").get(0).getAsJsonArray().get(0).getAsString());
     }
 
     @Test
@@ -357,8 +344,7 @@ public class MenuFlowTest {
         assertEquals("将 138****0000 所绑定的账户注销", ((TextView) logoff.findViewById(R.id.tv_phone)).getText().toString());
         click(logoff.findViewById(R.id.login_out));
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认注销"));
-        Intent main = nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        nextStarted(MainActivity.class);
         assertFalse(PreferenceImpl.getClientPreference().getIsLogin());
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
     }
@@ -368,9 +354,7 @@ public class MenuFlowTest {
         PreferenceImpl.getClientPreference().setUserName(PHONE);
         PreferenceImpl.getClientPreference().setToken("tok-1");
         PreferenceImpl.getClientPreference().setIsLogin(true);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity.start(host);
-        return openMenu(open(nextStarted()));
+        return openMenu(openMain());
     }
 
     /** Waits for the user the main screen stores, then taps the action bar's left button. */
@@ -378,8 +362,7 @@ public class MenuFlowTest {
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(waitFor(() -> DBHelper.getInstance().getLoginPerson(PHONE) != null));
         click(main.findViewById(R.id.left_layout));
-        Activity menu = open(nextStarted());
-        assertEquals(MineActivity.class, menu.getClass());
+        MineActivity menu = open(MineActivity.class);
         return menu;
     }
 
@@ -393,18 +376,15 @@ public class MenuFlowTest {
     }
 
     private static Intent entryIntent(Activity screen, String text) throws Exception {
-        click(find(screen.getWindow().getDecorView(), text));
+        click(find(screen, text));
         return nextStarted();
     }
 
     /** Answers the address picker that was started for requestCode with a place. */
     private static void pick(Activity address, int requestCode, String title) throws Exception {
-        Intent picker = nextStarted();
-        assertEquals(ChooseAddressActivity.class.getName(), picker.getComponent().getClassName());
         PoiItem poi = new PoiItem("p" + requestCode, new LatLonPoint(30.61, 114.42), title, "");
         poi.setAdCode("420100");
-        shadowOf(address).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), poi));
-        ShadowLooper.idleMainLooper();
+        answerAddressPicker(address, poi);
     }
 
     private static View checkBox(View row) {
@@ -414,36 +394,5 @@ public class MenuFlowTest {
             }
         }
         return null;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Taps the row of a list that shows view. */
-    private static void clickRow(View view) {
-        assertNotNull(view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
     }
 }

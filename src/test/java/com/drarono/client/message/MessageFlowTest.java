@@ -1,7 +1,11 @@
 package com.drarono.client.message;
 
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.layout;
 import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,16 +28,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
 import com.drarono.client.Screens;
-import com.drarono.client.database.DBHelper;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.login.LoginMainActivity;
-import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.bargain.BargainActivity;
 import com.drarono.client.main.dialog.RedPacketDialog;
-import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.menu.shop.ShopActivity;
 import com.drarono.client.menu.shop.fragment.BargainFragment;
 import com.drarono.client.menu.shop.fragment.special.SpecialFragment;
@@ -52,7 +52,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +61,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -72,8 +70,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MessageFlowTest {
-
-    private static final String OK = "{\"code\":200,\"data\":";
 
     /** A red packet to claim, an overdue one and one at its limit. */
     private static final String ACTIVITIES = OK + "["
@@ -89,14 +85,9 @@ public class MessageFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
-        PreferenceImpl.getClientPreference().setUserName("13800001234");
+        server = Backend.start();
+        Backend.logIn("13800001234", "{\"id\":5,\"phone\":\"13800001234\"}");
         PreferenceImpl.getClientPreference().setToken("tok-1");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
-        DBHelper.getInstance().insertOrUpdatePersonal(RetrofitClient.Builder.getGson()
-                .fromJson("{\"id\":5,\"phone\":\"13800001234\"}", PersonBean.class));
         long now = System.currentTimeMillis();
         server.answer("chatLogApi.getChatRecordList", OK + "["
                 + "{\"chatWithName\":\"张师傅\",\"chatWithId\":9,\"orderNo\":\"NO1\",\"className\":\"鄂A12345\","
@@ -135,8 +126,7 @@ public class MessageFlowTest {
         assertNotNull(find(row(list, 2), "张师傅"));
 
         row(list, 2).performClick();
-        Intent chat = nextStarted();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        Intent chat = nextStarted(ChatActivity.class);
         assertEquals("9", chat.getStringExtra("driverid"));
         assertEquals("NO1", chat.getStringExtra("orderid"));
     }
@@ -150,7 +140,7 @@ public class MessageFlowTest {
         Activity chat = (Activity) list.getContext();
         assertNotNull(find(row(list, 0), "我到了"));
         assertEquals("张师傅", ((TextView) chat.findViewById(R.id.title)).getText().toString());
-        assertEquals("NO1", server.received("chatLogApi.getChatLogList").get(0).getAsJsonArray().get(0)
+        assertEquals("NO1", awaitReceived(server, "chatLogApi.getChatLogList").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("orderId").getAsString());
 
         chat.findViewById(R.id.btn_send).performClick();
@@ -163,7 +153,7 @@ public class MessageFlowTest {
         ((EditText) chat.findViewById(R.id.edt_content)).setText("好的");
         chat.findViewById(R.id.btn_send).performClick();
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
-        JsonArray sent = server.received("chatLogApi.saveChat").get(0).getAsJsonArray();
+        JsonArray sent = awaitReceived(server, "chatLogApi.saveChat").get(0).getAsJsonArray();
         assertEquals("NO1", sent.get(0).getAsString());
         assertEquals("好的", sent.get(1).getAsString());
         assertEquals("", ((EditText) chat.findViewById(R.id.edt_content)).getText().toString());
@@ -176,7 +166,7 @@ public class MessageFlowTest {
                 + "{\"id\":31,\"commonContent\":\"我马上到\"},{\"id\":32,\"commonContent\":\"请稍等\"}]}");
         RecyclerView list = openRow(openMessages(), 2, ChatActivity.class, 1);
         Activity chat = (Activity) list.getContext();
-        JsonObject asked = server.received("commonChatApi.getCommonChatDTOInfo").get(0).getAsJsonArray().get(0)
+        JsonObject asked = awaitReceived(server, "commonChatApi.getCommonChatDTOInfo").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject();
         assertEquals("3", asked.get("companyId").getAsString());
         RecyclerView replies = chat.findViewById(R.id.xrv_response);
@@ -186,7 +176,7 @@ public class MessageFlowTest {
         layout(chat);
         row(replies, 1).performClick();
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
-        JsonArray sent = server.received("chatLogApi.saveChat").get(0).getAsJsonArray();
+        JsonArray sent = awaitReceived(server, "chatLogApi.saveChat").get(0).getAsJsonArray();
         assertEquals("NO1", sent.get(0).getAsString());
         assertEquals("请稍等", sent.get(1).getAsString());
         assertEquals(View.GONE, replies.getVisibility());
@@ -213,8 +203,7 @@ public class MessageFlowTest {
     public void anExpiredSessionInTheMessageCentreGoesToLogin() throws Exception {
         server.answer("chatLogApi.getChatRecordList", "{\"code\":401,\"message\":\"登录已过期\"}");
         openMessages();
-        Intent next = nextStarted();
-        assertEquals(LoginMainActivity.class.getName(), next.getComponent().getClassName());
+        nextStarted(LoginMainActivity.class);
         assertFalse(PreferenceImpl.getClientPreference().getIsLogin());
     }
 
@@ -230,8 +219,7 @@ public class MessageFlowTest {
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.view_unread).getVisibility());
 
         unread.performClick();
-        assertTrue(waitFor(() -> !server.received("noticeApi.getPersonalNoticeDetailsByNoticeLogin").isEmpty()));
-        assertEquals(11, server.received("noticeApi.getPersonalNoticeDetailsByNoticeLogin").get(0)
+        assertEquals(11, awaitReceived(server, "noticeApi.getPersonalNoticeDetailsByNoticeLogin").get(0)
                 .getAsJsonArray().get(0).getAsInt());
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "今晚十点升级"));
         assertTrue(waitFor(() -> row(list, 0).findViewById(R.id.view_unread).getVisibility() == View.GONE));
@@ -243,14 +231,13 @@ public class MessageFlowTest {
         server.answer("couponApi.saveMemberCoupon4New", OK + "5.5}");
         RecyclerView list = openRow(openMessages(), 0, ExerciseActivity.class, 3);
         row(list, 0).performClick();
-        assertTrue(waitFor(() -> !server.received("couponApi.setReadActivity").isEmpty()));
-        assertEquals(21, server.received("couponApi.setReadActivity").get(0).getAsJsonArray().get(0).getAsInt());
+        assertEquals(21, awaitReceived(server, "couponApi.setReadActivity").get(0).getAsJsonArray().get(0).getAsInt());
         Dialog packet = ShadowDialog.getLatestDialog();
         assertNotNull(find(packet.getWindow().getDecorView(), "新春红包"));
 
         find(packet.getWindow().getDecorView(), "领取").performClick();
         assertTrue(waitFor(() -> !packet.isShowing()));
-        JsonObject claim = server.received("couponApi.saveMemberCoupon4New").get(0).getAsJsonArray().get(0)
+        JsonObject claim = awaitReceived(server, "couponApi.saveMemberCoupon4New").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject();
         assertEquals(21, claim.get("activityId").getAsInt());
         assertEquals(5, claim.get("memberId").getAsInt());
@@ -281,7 +268,7 @@ public class MessageFlowTest {
         // The one at its limit is still marked read; the overdue one is not.
         assertTrue(waitFor(() -> !server.received("couponApi.setReadActivity").isEmpty()));
         assertEquals(1, server.received("couponApi.setReadActivity").size());
-        assertEquals(23, server.received("couponApi.setReadActivity").get(0).getAsJsonArray().get(0).getAsInt());
+        assertEquals(23, awaitReceived(server, "couponApi.setReadActivity").get(0).getAsJsonArray().get(0).getAsInt());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog instanceof RedPacketDialog);
         }
@@ -299,11 +286,10 @@ public class MessageFlowTest {
         Activity main = openMain();
         main.findViewById(R.id.left_layout).performClick();
         Activity mine = open(nextStarted());
-        find(mine.getWindow().getDecorView(), "购物订单").performClick();
-        Intent toShop = nextStarted();
-        assertEquals(ShopActivity.class.getName(), toShop.getComponent().getClassName());
+        find(mine, "购物订单").performClick();
+        Intent toShop = nextStarted(ShopActivity.class);
         Activity shop = open(toShop);
-        assertNotNull(find(shop.getWindow().getDecorView(), "尾号1234"));
+        assertNotNull(find(shop, "尾号1234"));
         assertEquals(1, ((ViewPager) shop.findViewById(R.id.view_pager)).getCurrentItem());
         layout(shop);
         View special = fragment(shop, SpecialFragment.class).getView();
@@ -317,11 +303,10 @@ public class MessageFlowTest {
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.tv_bargain_continue).getVisibility());
 
         row(list, 0).performClick();
-        Intent toBargain = nextStarted();
-        assertEquals(BargainActivity.class.getName(), toBargain.getComponent().getClassName());
+        Intent toBargain = nextStarted(BargainActivity.class);
         Activity bargain = open(toBargain);
-        assertTrue(waitFor(() -> find(bargain.getWindow().getDecorView(), "已砍 ￥3.5") != null));
-        assertEquals("NO7", server.received("bargainApi.getBargain").get(0).getAsJsonArray().get(0)
+        assertTrue(waitFor(() -> find(bargain, "已砍 ￥3.5") != null));
+        assertEquals("NO7", awaitReceived(server, "bargainApi.getBargain").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("orderNo").getAsString());
     }
 
@@ -334,27 +319,25 @@ public class MessageFlowTest {
 
     /** Opens the main screen as the ad screen does. */
     private static Activity openMain() throws Exception {
-        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity.start(ad);
-        return open(nextStarted());
+        Activity main = Screens.openMain();
+        opened.add(main);
+        return main;
     }
 
     /** Opens the message centre from the main screen's action bar. */
     private Activity openMessages() throws Exception {
         openMain().findViewById(R.id.right_layout).performClick();
-        Intent messages = nextStarted();
-        assertEquals(MessageActivity.class.getName(), messages.getComponent().getClassName());
+        Intent messages = nextStarted(MessageActivity.class);
         return open(messages);
     }
 
     /** Taps the message centre's row, opens the screen it starts and waits for its rows. */
-    private static RecyclerView openRow(Activity messages, int position, Class<?> screen, int rows) throws Exception {
+    private static RecyclerView openRow(Activity messages, int position, Class<? extends Activity> screen, int rows) throws Exception {
         RecyclerView list = messages.findViewById(R.id.xrv);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4));
         layout(messages);
         row(list, position).performClick();
-        Intent next = nextStarted();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(screen);
         Activity opened = open(next);
         RecyclerView opensList = opened.findViewById(R.id.xrv);
         assertTrue(waitFor(() -> opensList.getAdapter().getItemCount() == rows));
@@ -376,13 +359,6 @@ public class MessageFlowTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     private static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
@@ -397,17 +373,5 @@ public class MessageFlowTest {
         }
         TextView text = (TextView) toast.getView().findViewById(android.R.id.message);
         return text == null ? null : text.getText().toString();
-    }
-
-    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
     }
 }

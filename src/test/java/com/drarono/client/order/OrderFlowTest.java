@@ -1,5 +1,12 @@
 package com.drarono.client.order;
 
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.openMain;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,21 +23,16 @@ import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.Screens;
-import com.drarono.client.database.DBHelper;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
 import com.drarono.client.main.clientselect.SelectClientActivity;
-import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.message.chat.ChatActivity;
 import com.drarono.client.order.complaint.OrderComplaintActivity;
 import com.drarono.client.order.evaluate.OrderEvaluateActivity;
 import com.drarono.client.order.feedetail.OrderFeeDetailActivity;
 import com.drarono.client.order.feedetail.create.CreateOrderFeeDetailActivity;
-import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.ui.web.WebviewActivity;
 import com.drarono.server.BackendStub;
 import com.google.gson.JsonObject;
@@ -39,7 +41,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,9 +48,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * J15, J16, J18, J19, J53-J57: the ride tabs' own choices reaching the order, the fee estimate,
@@ -59,7 +57,6 @@ import java.util.concurrent.TimeUnit;
 @Config(sdk = 35)
 public class OrderFlowTest {
 
-    private static final String OK = "{\"code\":200,\"data\":";
     /** A paid order of service 2, as the server lists a running order. */
     private static final String PAID = "{\"id\":77,\"orderNo\":\"N77\",\"memberId\":5,\"driverId\":9,\"companyId\":3,"
             + "\"serviceType\":2,\"serviceItem\":21,\"serviceName\":\"专车\",\"orderStatus\":\"5\",\"driverName\":\"王五\","
@@ -70,13 +67,8 @@ public class OrderFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
-        DBHelper.getInstance().insertOrUpdatePersonal(
-                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+        server = Backend.start();
+        Backend.logIn("13800000000", "{\"id\":5}");
     }
 
     @After
@@ -131,15 +123,13 @@ public class OrderFlowTest {
         MainActivity main = openMainWithTrip("{\"serviceType\":4,\"serviceName\":\"代驾\"}",
                 "{\"itemId\":41,\"itemName\":\"代驾\",\"totalFee\":58,\"containMinute\":10,\"containKilometer\":5}", "58.0");
         find(main, "58.0").performClick();
-        Activity estimate = Screens.open(Screens.nextStarted());
-        assertTrue(estimate instanceof CreateOrderFeeDetailActivity);
+        CreateOrderFeeDetailActivity estimate = open(CreateOrderFeeDetailActivity.class);
         assertNotNull(find(estimate, "58.0"));
         assertNotNull(find(estimate, "起步价（含10分钟5.0公里）"));
         server.answer("productApi.getServiceTypeChargeList", OK + "[{\"name\":\"专车\",\"url\":\"/zc\"},"
                 + "{\"name\":\"代驾\",\"url\":\"/dj\"}]}");
         find(estimate, "计费规则").performClick();
-        Intent rule = Screens.nextStarted();
-        assertEquals(WebviewActivity.class.getName(), rule.getComponent().getClassName());
+        Intent rule = nextStarted(WebviewActivity.class);
         assertTrue(String.valueOf(rule.getExtras()), String.valueOf(rule.getExtras()).contains("/dj"));
     }
 
@@ -152,8 +142,7 @@ public class OrderFlowTest {
         assertNotNull(find(screen, "司机正在赶来"));
         assertNotNull(find(screen, "鄂A12345"));
         find(screen, "发消息").performClick();
-        Intent chat = Screens.nextStarted();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        Intent chat = nextStarted(ChatActivity.class);
         assertEquals("N77", chat.getStringExtra("orderid"));
 
         // The screen reloads the order while it runs: now it waits for payment.
@@ -163,7 +152,7 @@ public class OrderFlowTest {
         screen.findViewById(R.id.btn_pay).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付").performClick();
         assertTrue(waitFor(() -> screen.findViewById(R.id.btn_evaluate).getVisibility() == View.VISIBLE));
-        JsonObject pay = server.received("orderApi.orderPay4New").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject pay = awaitReceived(server, "orderApi.orderPay4New").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(77, pay.get("id").getAsInt());
     }
 
@@ -179,7 +168,7 @@ public class OrderFlowTest {
         ((EditText) evaluate.findViewById(R.id.evaluate_content)).setText("很好");
         evaluate.findViewById(R.id.btn_commit).performClick();
         assertTrue(waitFor(evaluate::isFinishing));
-        JsonObject sent = server.received("orderApi.orderEvaluateDetail").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = awaitReceived(server, "orderApi.orderEvaluateDetail").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(77, sent.get("orderId").getAsInt());
         assertEquals("1", sent.get("evaluateIds").getAsString());
         assertEquals(5, sent.get("score").getAsInt());
@@ -190,8 +179,7 @@ public class OrderFlowTest {
     public void theFeeBreakdownAddsTheChargesAndTakesOffTheDiscount() throws Exception {
         Activity evaluate = openEvaluate(PAID);
         evaluate.findViewById(R.id.rl_fee).performClick();
-        Activity fee = Screens.open(Screens.nextStarted());
-        assertTrue(fee instanceof OrderFeeDetailActivity);
+        OrderFeeDetailActivity fee = open(OrderFeeDetailActivity.class);
         assertNotNull(find(fee, "40.0"));
         assertNotNull(find(fee, "需付"));
         assertNotNull(find(fee, "35.0"));
@@ -214,8 +202,7 @@ public class OrderFlowTest {
     public void aComplaintNeedsItsTextAndIsSentAboutTheOrdersDriver() throws Exception {
         Activity screen = openOrder(PAID.replace("\"5\"", "\"3\""));
         screen.findViewById(R.id.btn_complaint).performClick();
-        Activity complaint = Screens.open(Screens.nextStarted());
-        assertTrue(complaint instanceof OrderComplaintActivity);
+        OrderComplaintActivity complaint = open(OrderComplaintActivity.class);
         assertNotNull(find(complaint, "王五"));
         find(complaint, "提交").performClick();
         waitFor(() -> false);
@@ -225,7 +212,7 @@ public class OrderFlowTest {
         find(complaint, "提交").performClick();
         assertTrue(waitFor(complaint::isFinishing));
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
-        JsonObject sent = server.received("personalCenter.complaint").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = awaitReceived(server, "personalCenter.complaint").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(77, sent.get("orderId").getAsInt());
         assertEquals(9, sent.get("driverId").getAsInt());
         assertEquals("态度差", sent.get("content").getAsString());
@@ -243,21 +230,12 @@ public class OrderFlowTest {
         return main;
     }
 
-    /** Opens the main screen as the ad screen does. */
-    private MainActivity openMain() throws Exception {
-        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity.start(ad);
-        return (MainActivity) Screens.open(Screens.nextStarted());
-    }
-
     /** The order screen the main screen opens for the running order the server gives. */
     private Activity openOrder(String order) throws Exception {
         server.answer("orderApi.queryOrdering", OK + "[" + order + "]}");
         server.answer("orderApi.getOrderDetailsByOrderId", OK + order + "}");
         openMain();
-        Activity screen = Screens.open(Screens.nextStarted());
-        assertTrue(screen instanceof OrderActivity);
-        return screen;
+        return open(OrderActivity.class);
     }
 
     /** The rating screen of the paid order, from its order screen. */
@@ -265,8 +243,7 @@ public class OrderFlowTest {
         server.answer("productApi.getCompanyAppraiseFlag", OK + "1}");
         Activity screen = openOrder(order);
         screen.findViewById(R.id.btn_evaluate).performClick();
-        Activity evaluate = Screens.open(Screens.nextStarted());
-        assertTrue(evaluate instanceof OrderEvaluateActivity);
+        OrderEvaluateActivity evaluate = open(OrderEvaluateActivity.class);
         waitFor(() -> false);
         return evaluate;
     }
@@ -278,7 +255,7 @@ public class OrderFlowTest {
     private void pickPlace(MainActivity main, View field, PoiItem place) throws Exception {
         field.performClick();
         ShadowActivity.IntentForResult request = nextForResult(main);
-        ChooseAddressActivity picker = (ChooseAddressActivity) Screens.open(request.intent);
+        ChooseAddressActivity picker = (ChooseAddressActivity) open(request.intent);
         picker.finishWithAddress(place);
         handBack(main, request, picker);
     }
@@ -286,7 +263,7 @@ public class OrderFlowTest {
     /** The passenger screen the tab started for a result, filled in and handed back to the tab. */
     private void pickClient(MainActivity main, String name, String phone) throws Exception {
         ShadowActivity.IntentForResult request = nextForResult(main);
-        SelectClientActivity select = (SelectClientActivity) Screens.open(request.intent);
+        SelectClientActivity select = (SelectClientActivity) open(request.intent);
         ((EditText) select.findViewById(R.id.edit_name)).setText(name);
         ((EditText) select.findViewById(R.id.edit_phone)).setText(phone);
         select.findViewById(R.id.btn_sure).performClick();
@@ -313,8 +290,7 @@ public class OrderFlowTest {
     /** Taps the tab's call button and returns the order sent; the order screen follows. */
     private JsonObject order(View callButton) throws Exception {
         callButton.performClick();
-        assertTrue(waitFor(() -> !server.received("orderApi.createOrder").isEmpty()));
-        return server.received("orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        return awaitReceived(server, "orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
     }
 
     private static View popup() {
@@ -334,14 +310,6 @@ public class OrderFlowTest {
         return null;
     }
 
-    private static View find(Activity activity, String text) {
-        return Screens.find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        return Screens.find(view, text);
-    }
-
     /** The list row (or popup row) holding view: the child of its list. */
     private static View row(View view) {
         assertNotNull(view);
@@ -350,17 +318,5 @@ public class OrderFlowTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Runs the main looper for up to ten seconds (the app's and the server's) until done holds. */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 }

@@ -1,8 +1,17 @@
 package com.drarono.client.menu.wallet;
 
+import static com.drarono.client.Backend.IMAGE_CODE;
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.click;
+import static com.drarono.client.Screens.clickRow;
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.openMain;
+import static com.drarono.client.Screens.type;
+import static com.drarono.client.Screens.waitFor;
 import static com.drarono.client.Screens.waitForDialog;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -24,24 +33,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.database.DBHelper;
 import com.drarono.client.http.RetrofitClient;
-import com.drarono.client.main.MainActivity;
 import com.drarono.client.menu.MineActivity;
-import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.menu.wallet.balance.BalanceActivity;
 import com.drarono.client.menu.wallet.balance.bean.BalanceBean;
 import com.drarono.client.menu.wallet.balance.detail.BalanceDetailActivity;
 import com.drarono.client.menu.wallet.coupon.CouponActivity;
+import com.drarono.client.menu.wallet.coupon.bean.CouponBean;
+import com.drarono.client.menu.wallet.invoice.record.detail.express.ExpressDetailActivity;
 import com.drarono.client.menu.wallet.ucar.BuyUcarActivity;
 import com.drarono.client.menu.wallet.withdraw.bind.BindBankActivity;
 import com.drarono.client.menu.wallet.withdraw.choosebank.bean.ChooseBankBean;
-import com.drarono.client.menu.wallet.coupon.bean.CouponBean;
-import com.drarono.client.menu.wallet.invoice.record.detail.express.ExpressDetailActivity;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.ui.widget.text.SuperTextView;
 import com.drarono.server.BackendStub;
@@ -65,7 +70,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -77,20 +81,13 @@ import java.util.concurrent.TimeUnit;
 @Config(sdk = 35)
 public class WalletFlowTest {
 
-    private static final String OK = "{\"code\":200,\"data\":";
-
     private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
+        server = Backend.start();
+        Backend.logIn("13800000000", "{\"id\":5}");
         PreferenceImpl.getClientPreference().remove("invoiceStatus");
-        DBHelper.getInstance().insertOrUpdatePersonal(
-                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
         server.answer("account.getAccount", OK + "{\"money\":12.5}}");
         server.answer("accessSystem.getUserByToken", OK + "{\"id\":5,\"loginUsername\":\"13800000000\"}}");
     }
@@ -106,9 +103,9 @@ public class WalletFlowTest {
         server.answer("account.getAccountLog", OK + "[{\"logTypeName\":\"余额充值\",\"useMoney\":20,"
                 + "\"createTime\":1700000000000},{\"logTypeName\":\"行程支付\",\"useMoney\":-7.5,\"createTime\":1700000000000}]}");
         Activity wallet = wallet();
-        assertTrue(waitFor(() -> find(wallet.getWindow().getDecorView(), "2张") != null));
-        assertNotNull(find(wallet.getWindow().getDecorView(), "12.50"));
-        assertNotNull(find(wallet.getWindow().getDecorView(), "12.50元"));
+        assertTrue(waitFor(() -> find(wallet, "2张") != null));
+        assertNotNull(find(wallet, "12.50"));
+        assertNotNull(find(wallet, "12.50元"));
         // Invoices show only where the stored setting enables them.
         assertEquals(View.GONE, wallet.findViewById(R.id.tv_invoice).getVisibility());
 
@@ -117,15 +114,14 @@ public class WalletFlowTest {
         assertEquals(12.5, ((BalanceBean) toBalance.getSerializableExtra("balancebean")).getMoney().doubleValue(), 0);
         Activity balance = open(toBalance);
         assertEquals(BalanceActivity.class, balance.getClass());
-        assertTrue(waitFor(() -> find(balance.getWindow().getDecorView(), "12.50") != null));
+        assertTrue(waitFor(() -> find(balance, "12.50") != null));
 
         click(balance.findViewById(com.drarono.common.R.id.right_layout));
-        Activity log = open(nextStarted());
-        assertEquals(BalanceDetailActivity.class, log.getClass());
-        assertTrue(waitFor(() -> find(log.getWindow().getDecorView(), "行程支付") != null));
-        assertNotNull(find(log.getWindow().getDecorView(), "+20.00元"));
-        assertNotNull(find(log.getWindow().getDecorView(), "-7.50元"));
-        assertEquals("[1,10]", server.received("account.getAccountLog").get(0).toString());
+        BalanceDetailActivity log = open(BalanceDetailActivity.class);
+        assertTrue(waitFor(() -> find(log, "行程支付") != null));
+        assertNotNull(find(log, "+20.00元"));
+        assertNotNull(find(log, "-7.50元"));
+        assertEquals("[1,10]", awaitReceived(server, "account.getAccountLog").get(0).toString());
     }
 
     @Test
@@ -140,9 +136,9 @@ public class WalletFlowTest {
         click(text(recharge, "充值"));
 
         assertTrue(waitFor(() -> !server.received("payment.paymentResult").isEmpty()));
-        assertEquals("[50,3]", server.received("payment.recharge").get(0).toString());
+        assertEquals("[50,3]", awaitReceived(server, "payment.recharge").get(0).toString());
         assertEquals("用户取消微信支付", ShadowToast.getTextOfLatestToast());
-        JsonArray result = server.received("payment.paymentResult").get(0).getAsJsonArray();
+        JsonArray result = awaitReceived(server, "payment.paymentResult").get(0).getAsJsonArray();
         assertEquals("P-1", result.get(0).getAsString());
         assertEquals("6001", result.get(1).getAsString());
         assertTrue(server.received("payment.paymentSuccess").isEmpty());
@@ -165,7 +161,7 @@ public class WalletFlowTest {
         click(((SuperTextView) recharge.findViewById(R.id.tv_alipay)).rightCheckBox);
         click(text(recharge, "充值"));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
-        idle();
+        idle(300);
         assertTrue(server.received("payment.recharge").isEmpty());
     }
 
@@ -176,7 +172,7 @@ public class WalletFlowTest {
         Activity wallet = wallet();
         click(wallet.findViewById(R.id.tv_coupon));
         Activity browse = open(nextStarted());
-        assertTrue(waitFor(() -> find(browse.getWindow().getDecorView(), "折扣券") != null));
+        assertTrue(waitFor(() -> find(browse, "折扣券") != null));
         clickRow(text(browse, "满减券"));
         assertFalse(browse.isFinishing());
 
@@ -184,8 +180,8 @@ public class WalletFlowTest {
         Activity order = Robolectric.buildActivity(Activity.class).setup().get();
         CouponActivity.startForResult(order, 2, 103);
         Activity choose = open(shadowOf(order).getNextStartedActivityForResult().intent);
-        assertTrue(waitFor(() -> find(choose.getWindow().getDecorView(), "折扣券") != null));
-        assertEquals(2, server.received("couponApi.getMemberCouponPageList").get(1).getAsJsonArray().get(0)
+        assertTrue(waitFor(() -> find(choose, "折扣券") != null));
+        assertEquals(2, awaitReceived(server, "couponApi.getMemberCouponPageList", 2).get(1).getAsJsonArray().get(0)
                 .getAsJsonObject().getAsJsonObject("coupon").get("serviceType").getAsInt());
         clickRow(text(choose, "折扣券"));
         assertTrue(choose.isFinishing());
@@ -198,13 +194,12 @@ public class WalletFlowTest {
     public void aBankCardIsBoundAndTheBalanceWithdrawnToIt() throws Exception {
         server.answer("account.getAllBankCardType", OK + "[{\"bankCode\":\"ICBC\",\"bankName\":\"工商银行\",\"cardType\":1},"
                 + "{\"bankCode\":\"CCB\",\"bankName\":\"建设银行\",\"cardType\":1}]}");
-        server.answer("accessSystem.getVerifyCode", OK + "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAA"
-                + "CklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==\"}");
+        server.answer("accessSystem.getVerifyCode", IMAGE_CODE);
         Activity wallet = wallet();
-        assertTrue(waitFor(() -> find(wallet.getWindow().getDecorView(), "12.50") != null));
+        assertTrue(waitFor(() -> find(wallet, "12.50") != null));
         click(text(wallet, "提现"));
         Activity withdraw = open(nextStarted());
-        assertTrue(waitFor(() -> find(withdraw.getWindow().getDecorView(), "请先添加银行卡") != null));
+        assertTrue(waitFor(() -> find(withdraw, "请先添加银行卡") != null));
         type(withdraw, R.id.edt_withdraw_amount, "10");
         click(withdraw.findViewById(R.id.btn_withdraw_sure));
         assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
@@ -213,7 +208,7 @@ public class WalletFlowTest {
         Activity bind = open(nextStarted());
         click(bind.findViewById(R.id.edt_bank));
         Activity banks = open(nextStarted());
-        assertTrue(waitFor(() -> find(banks.getWindow().getDecorView(), "建设银行") != null));
+        assertTrue(waitFor(() -> find(banks, "建设银行") != null));
         clickRow(text(banks, "建设银行"));
         assertTrue(banks.isFinishing());
         assertEquals("建设银行", ((EditText) bind.findViewById(R.id.edt_bank)).getText().toString());
@@ -229,8 +224,7 @@ public class WalletFlowTest {
         assertTrue(waitFor(() -> !server.received("accessSystem.getSmsCaptcha").isEmpty()));
         type(bind, R.id.edt_identify_code, "123456");
         click(text(bind, "确认绑定"));
-        assertTrue(waitFor(() -> !server.received("account.bindBankCard").isEmpty()));
-        JsonArray sent = server.received("account.bindBankCard").get(0).getAsJsonArray();
+        JsonArray sent = awaitReceived(server, "account.bindBankCard").get(0).getAsJsonArray();
         assertEquals("CCB", sent.get(0).getAsJsonObject().get("bankCode").getAsString());
         assertEquals("6217000010002000300", sent.get(0).getAsJsonObject().get("cardNo").getAsString());
         assertEquals("123456", sent.get(1).getAsString());
@@ -238,14 +232,14 @@ public class WalletFlowTest {
         // The bound card comes back with the cards; the screen closes after its tip.
         server.answer("account.getBankCard", OK + "[{\"id\":31,\"bankName\":\"建设银行\",\"cardNo\":\"6217000010002000300\"}]}");
         assertTrue(waitFor(() -> bind.isFinishing()));
-        assertTrue(waitFor(() -> find(withdraw.getWindow().getDecorView(), "提现到 建设银行 尾号0300") != null));
+        assertTrue(waitFor(() -> find(withdraw, "提现到 建设银行 尾号0300") != null));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(withdraw.findViewById(R.id.btn_withdraw_sure));
         AlertDialog password = (AlertDialog) ShadowDialog.getLatestDialog();
         edit(password.getWindow().getDecorView()).setText("666666");
         click(password.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(waitFor(() -> withdraw.isFinishing()));
-        assertEquals("[31,10,\"666666\"]", server.received("payment.withdraw").get(0).toString());
+        assertEquals("[31,10,\"666666\"]", awaitReceived(server, "payment.withdraw").get(0).toString());
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
     }
 
@@ -259,7 +253,7 @@ public class WalletFlowTest {
         assertArrayEquals(new int[]{1, 2}, toDraw.getIntArrayExtra("servicetype"));
         Activity draw = open(toDraw);
         assertTrue(waitFor(() -> views(draw.getWindow().getDecorView(), CheckBox.class).size() == 3));
-        JsonObject page = server.received("orderApi.getUnInvoiceOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject page = awaitReceived(server, "orderApi.getUnInvoiceOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(5, page.get("memberId").getAsInt());
         assertEquals("[1,2]", page.get("serviceTypes").toString());
         List<CheckBox> ticks = views(draw.getWindow().getDecorView(), CheckBox.class);
@@ -278,7 +272,7 @@ public class WalletFlowTest {
         type(apply, R.id.edt_address, "武汉市洪山区");
         click(apply.findViewById(R.id.btn_submit));
         assertTrue(waitFor(apply::isFinishing));
-        JsonObject sent = server.received("invoice.invoiceApply").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = awaitReceived(server, "invoice.invoiceApply").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("[41,42]", sent.get("orderIds").toString());
         assertEquals(32.5, sent.get("invoiceAmount").getAsDouble(), 0);
         assertEquals("1", sent.get("titleType").getAsString());
@@ -298,21 +292,21 @@ public class WalletFlowTest {
         click(invoice.findViewById(R.id.tv_invoice_history));
         Activity history = open(nextStarted());
         String time = new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(new Date(1700000000000L));
-        assertTrue(waitFor(() -> find(history.getWindow().getDecorView(), time) != null));
+        assertTrue(waitFor(() -> find(history, time) != null));
         clickRow(text(history, time));
 
         Activity detail = open(nextStarted());
-        assertTrue(waitFor(() -> find(detail.getWindow().getDecorView(), "某某科技有限公司") != null));
-        assertEquals("[7]", server.received("invoice.getInvoiceById").get(0).toString());
-        assertNotNull(find(detail.getWindow().getDecorView(), "32.5元"));
-        assertNotNull(find(detail.getWindow().getDecorView(), "1张发票，含2个行程"));
+        assertTrue(waitFor(() -> find(detail, "某某科技有限公司") != null));
+        assertEquals("[7]", awaitReceived(server, "invoice.getInvoiceById").get(0).toString());
+        assertNotNull(find(detail, "32.5元"));
+        assertNotNull(find(detail, "1张发票，含2个行程"));
 
         click((View) detail.findViewById(R.id.tv_route_count).getParent().getParent());
         Activity orders = open(nextStarted());
         assertTrue(waitFor(() -> views(orders.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> "企业".contentEquals(v.getText())).count() == 2));
         click(detail.findViewById(R.id.tv_express_info));
-        assertEquals(ExpressDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(ExpressDetailActivity.class);
     }
 
     @Test
@@ -324,22 +318,22 @@ public class WalletFlowTest {
         Activity invoice = invoiceCentre();
         click(invoice.findViewById(R.id.tv_invoice_apply_list));
         Activity list = open(nextStarted());
-        assertTrue(waitFor(() -> find(list.getWindow().getDecorView(), "￥15.5") != null));
+        assertTrue(waitFor(() -> find(list, "￥15.5") != null));
         click(text(list, "筛选"));
         clickRow(text(list, "甲出行"));
         clickRow(text(list, "专车"));
         click(text(list, "确定"));
         assertTrue(waitFor(() -> server.received("orderApi.getUnInvoiceOrderBySearch").size() == 2));
-        JsonObject filter = server.received("orderApi.getUnInvoiceOrderBySearch").get(1).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject filter = awaitReceived(server, "orderApi.getUnInvoiceOrderBySearch", 2).get(1).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("[3]", filter.get("companyIds").toString());
         assertEquals("[2]", filter.get("serviceTypes").toString());
 
         click(list.findViewById(R.id.btn_next));
         assertEquals("请选择要开票的行程", ShadowToast.getTextOfLatestToast());
-        assertTrue(waitFor(() -> find(list.getWindow().getDecorView(), "￥30.5") != null));
+        assertTrue(waitFor(() -> find(list, "￥30.5") != null));
         clickRow(text(list, "￥30.5"));
         clickRow(text(list, "￥15.5"));
-        assertNotNull(find(list.getWindow().getDecorView(), "已选 2 个行程，共 ￥46.0"));
+        assertNotNull(find(list, "已选 2 个行程，共 ￥46.0"));
         click(list.findViewById(R.id.btn_next));
         Intent toApply = nextStarted();
         assertEquals(Arrays.asList(51, 52), toApply.getIntegerArrayListExtra("orderIds"));
@@ -355,24 +349,24 @@ public class WalletFlowTest {
         Activity wallet = wallet();
         click(text(wallet, "我的优惠卡"));
         Activity mine = open(nextStarted());
-        assertTrue(waitFor(() -> find(mine.getWindow().getDecorView(), "3/10(次)") != null));
+        assertTrue(waitFor(() -> find(mine, "3/10(次)") != null));
         click(text(mine, "升级"));
         Intent toUpgrade = nextStarted();
         assertEquals(BuyUcarActivity.TYPE_UPGRADE, toUpgrade.getIntExtra("type", 0));
         Activity upgrade = open(toUpgrade);
-        assertTrue(waitFor(() -> find(upgrade.getWindow().getDecorView(), "金卡") != null));
+        assertTrue(waitFor(() -> find(upgrade, "金卡") != null));
         click(upgrade.findViewById(R.id.btn_buy));
         assertEquals("请选择U卡", ShadowToast.getTextOfLatestToast());
         clickRow(text(upgrade, "金卡"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(upgrade.findViewById(R.id.btn_buy));
         assertTrue(waitFor(upgrade::isFinishing));
-        assertEquals("[{\"uCarId\":2,\"cardId\":61}]", server.received("uCarApi.upGradeUCar4New").get(0).toString());
+        assertEquals("[{\"uCarId\":2,\"cardId\":61}]", awaitReceived(server, "uCarApi.upGradeUCar4New").get(0).toString());
 
         click(upgrade.findViewById(com.drarono.common.R.id.right_layout));
         Activity records = open(nextStarted());
-        assertTrue(waitFor(() -> find(records.getWindow().getDecorView(), "金卡") != null));
-        assertNotNull(find(records.getWindow().getDecorView(), "银卡"));
+        assertTrue(waitFor(() -> find(records, "金卡") != null));
+        assertNotNull(find(records, "银卡"));
     }
 
     @Test
@@ -383,14 +377,13 @@ public class WalletFlowTest {
         click(text(wallet, "我的优惠卡"));
         assertTrue(waitFor(() -> "您还没有优车卡".equals(ShadowToast.getTextOfLatestToast())));
         click(text(wallet, "购买优惠卡"));
-        Intent toBuy = nextStarted();
-        assertEquals(BuyUcarActivity.class.getName(), toBuy.getComponent().getClassName());
+        Intent toBuy = nextStarted(BuyUcarActivity.class);
         Activity buy = open(toBuy);
-        assertTrue(waitFor(() -> find(buy.getWindow().getDecorView(), "银卡") != null));
+        assertTrue(waitFor(() -> find(buy, "银卡") != null));
         clickRow(text(buy, "银卡"));
         click(buy.findViewById(R.id.btn_buy));
         assertTrue(waitFor(buy::isFinishing));
-        assertEquals("[{\"uCarId\":1}]", server.received("uCarApi.buyUCar4New").get(0).toString());
+        assertEquals("[{\"uCarId\":1}]", awaitReceived(server, "uCarApi.buyUCar4New").get(0).toString());
     }
 
     @Test
@@ -417,7 +410,7 @@ public class WalletFlowTest {
         type(bind, R.id.edt_bank_obligate_phone, "");
         click(bind.findViewById(R.id.tv_identify_code));
         assertEquals("请输入银行预留手机号", ShadowToast.getTextOfLatestToast());
-        idle();
+        idle(300);
         assertTrue(server.received("account.bindBankCard").isEmpty());
         assertTrue(server.received("accessSystem.getVerifyCode").isEmpty());
     }
@@ -427,10 +420,10 @@ public class WalletFlowTest {
         server.answer("account.getBankCard", OK + "[{\"id\":31,\"bankName\":\"建设银行\",\"cardNo\":\"6217000010002000300\"},"
                 + "{\"id\":32,\"bankName\":\"工商银行\",\"cardNo\":\"6222000010002000411\"}]}");
         Activity wallet = wallet();
-        assertTrue(waitFor(() -> find(wallet.getWindow().getDecorView(), "12.50") != null));
+        assertTrue(waitFor(() -> find(wallet, "12.50") != null));
         click(text(wallet, "提现"));
         Activity withdraw = open(nextStarted());
-        assertTrue(waitFor(() -> find(withdraw.getWindow().getDecorView(), "提现到 建设银行 尾号0300") != null));
+        assertTrue(waitFor(() -> find(withdraw, "提现到 建设银行 尾号0300") != null));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         type(withdraw, R.id.edt_withdraw_amount, "12.51");
         click(withdraw.findViewById(R.id.btn_withdraw_sure));
@@ -438,9 +431,9 @@ public class WalletFlowTest {
 
         // A card tapped in the list replaces the first one.
         click(text(withdraw, "查看全部银行卡"));
-        assertTrue(waitFor(() -> find(withdraw.getWindow().getDecorView(), "6222000010002000411") != null));
+        assertTrue(waitFor(() -> find(withdraw, "6222000010002000411") != null));
         clickRow(text(withdraw, "6222000010002000411"));
-        assertNotNull(find(withdraw.getWindow().getDecorView(), "提现到 工商银行 尾号0411"));
+        assertNotNull(find(withdraw, "提现到 工商银行 尾号0411"));
         click(text(withdraw, "全部提现"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(withdraw.findViewById(R.id.btn_withdraw_sure));
@@ -457,7 +450,7 @@ public class WalletFlowTest {
         edit(password.getWindow().getDecorView()).setText("666666");
         click(password.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("[32,12.5,\"666666\"]", server.received("payment.withdraw").get(0).toString());
+        assertEquals("[32,12.5,\"666666\"]", awaitReceived(server, "payment.withdraw").get(0).toString());
         assertFalse(withdraw.isFinishing());
     }
 
@@ -495,10 +488,10 @@ public class WalletFlowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(apply.findViewById(R.id.btn_submit));
         assertTrue(waitFor(apply::isFinishing));
-        JsonObject sent = server.received("invoice.invoiceApply").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = awaitReceived(server, "invoice.invoiceApply").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("0", sent.get("titleType").getAsString());
         assertEquals("客运服务费", sent.get("invoiceContent").getAsString());
-        assertEquals("[4]", server.received("orderApi.getUnInvoiceOrder").get(0).getAsJsonArray().get(0)
+        assertEquals("[4]", awaitReceived(server, "orderApi.getUnInvoiceOrder").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("serviceTypes").toString());
     }
 
@@ -512,19 +505,12 @@ public class WalletFlowTest {
 
     /** Opens the main screen, its menu (the bar's left button) and taps 我的钱包, as a logged-in user does. */
     private Activity wallet() throws Exception {
-        MainActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        Activity main = open(nextStarted());
+        Activity main = openMain();
         click(main.findViewById(R.id.left_layout));
-        Activity menu = open(nextStarted());
-        assertEquals(MineActivity.class, menu.getClass());
+        MineActivity menu = open(MineActivity.class);
         click(text(menu, "我的钱包"));
-        Activity wallet = open(nextStarted());
-        assertEquals(WalletActivity.class, wallet.getClass());
+        WalletActivity wallet = open(WalletActivity.class);
         return wallet;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** The views of type under view, in order. */
@@ -554,39 +540,8 @@ public class WalletFlowTest {
     }
 
     private static TextView text(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity, text);
         assertNotNull(text, view);
         return (TextView) view;
-    }
-
-    /** Taps the row of a list that shows view. */
-    private static void clickRow(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
     }
 }

@@ -1,8 +1,14 @@
 package com.drarono.client.main.frag.bus;
 
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.handBack;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.openMain;
+import static com.drarono.client.Screens.tap;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,9 +22,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.frag.bus.add.AddPassengerActivity;
 import com.drarono.client.main.frag.bus.order.create.BusCreateOrderActivity;
@@ -34,15 +39,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * J35-J39, J101: the bus tab, its lines between two districts, a line's points, its runs, the
@@ -52,8 +53,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class BusFlowTest {
-
-    private static final String OK = "{\"code\":200,\"data\":";
 
     private static final String LINES = OK + "[{\"id\":11,\"startName\":\"洪山\",\"startAddress\":\"光谷广场\","
             + "\"endName\":\"华容\",\"endAddress\":\"华容站\",\"pointCount\":3},{\"id\":12,\"startName\":\"江夏\","
@@ -66,9 +65,7 @@ public class BusFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         PreferenceImpl.getClientPreference().setIsLogin(false);
         PreferenceImpl.getClientPreference().setAreaCode("420100");
         server.answer("productApi.getServiceClass", OK + "[{\"serviceType\":9,\"serviceName\":\"定制客运\"}]}");
@@ -109,12 +106,12 @@ public class BusFlowTest {
         server.answer("transportLineApi.getFlyTransportLine", LINES);
         tap(openBusTab().getWindow().getDecorView(), "机场专线");
         Activity airport = open(nextStarted());
-        assertTrue(waitFor(() -> find(airport.getWindow().getDecorView(), "共2条机场专线") != null));
-        assertNotNull(find(airport.getWindow().getDecorView(), "机场专线"));
+        assertTrue(waitFor(() -> find(airport, "共2条机场专线") != null));
+        assertNotNull(find(airport, "机场专线"));
 
         Intent lines = toLines();
         assertEquals(SelectLineActivity.class.getName(), lines.getComponent().getClassName());
-        assertEquals("420111", server.received("transportLineApi.getTransportEndCity").get(0)
+        assertEquals("420111", awaitReceived(server, "transportLineApi.getTransportEndCity").get(0)
                 .getAsJsonArray().get(0).getAsJsonObject().get("adCode").getAsString());
     }
 
@@ -122,28 +119,24 @@ public class BusFlowTest {
     @Test
     public void aLineConfirmedWithItsPointsOpensItsRuns() throws Exception {
         SelectLineActivity select = (SelectLineActivity) open(toLines());
-        assertNotNull(find(select.getWindow().getDecorView(), "洪山区-华容区"));
-        assertEquals("[\"420111\",\"420703\"]", server.received("transportLineApi.getTransportByAdCode").get(0).toString());
-        assertEquals("[[11,12]]", server.received("transportLineApi.getTransportBylineIds").get(0).toString());
+        assertNotNull(find(select, "洪山区-华容区"));
+        assertEquals("[\"420111\",\"420703\"]", awaitReceived(server, "transportLineApi.getTransportByAdCode").get(0).toString());
+        assertEquals("[[11,12]]", awaitReceived(server, "transportLineApi.getTransportBylineIds").get(0).toString());
 
         // The filter: a boarding and an alighting point search the lines by name.
-        tap(select.getWindow().getDecorView(), "筛选上下车点");
+        tap(select, "筛选上下车点");
         View filter = select.getPopSelectLineUpDownBinding().getRoot();
         tap(filter, "鲁巷");
         tap(filter, "华容站");
         tap(filter, "确定");
-        assertTrue(waitFor(() -> !server.received("transportLineApi.getTransportByPointName").isEmpty()));
-        assertEquals("[\"鲁巷\",\"华容站\"]", server.received("transportLineApi.getTransportByPointName").get(0).toString());
+        assertEquals("[\"鲁巷\",\"华容站\"]", awaitReceived(server, "transportLineApi.getTransportByPointName").get(0).toString());
 
-        tap(select.getWindow().getDecorView(), "洪山·光谷广场");
+        tap(select, "洪山·光谷广场");
         View confirm = select.getPopSelectLineConfirmPointBinding().getRoot();
         assertTrue(waitFor(() -> find(confirm, "含3个途经点") != null && find(confirm, "鲁巷") != null));
         tap(confirm, "确认");
-        Intent runs = nextStarted();
-        assertEquals(SelectFreqActivity.class.getName(), runs.getComponent().getClassName());
-        open(runs);
-        assertTrue(waitFor(() -> !server.received("dedicatedLineApi.getDriverLineBySearch").isEmpty()));
-        assertEquals("{\"lineId\":11}", server.received("dedicatedLineApi.getDriverLineBySearch").get(0)
+        open(SelectFreqActivity.class);
+        assertEquals("{\"lineId\":11}", awaitReceived(server, "dedicatedLineApi.getDriverLineBySearch").get(0)
                 .getAsJsonArray().get(0).toString());
     }
 
@@ -154,38 +147,37 @@ public class BusFlowTest {
     @Test
     public void aRunIsBookedWithPointsAndTwoPassengers() throws Exception {
         BusCreateOrderActivity order = toOrder();
-        assertNotNull(find(order.getWindow().getDecorView(), "洪山-华容"));
-        assertEquals("{\"tripId\":31}", server.received("dedicatedLineApi.getDriverLineByTripId").get(0)
+        assertNotNull(find(order, "洪山-华容"));
+        assertEquals("{\"tripId\":31}", awaitReceived(server, "dedicatedLineApi.getDriverLineByTripId").get(0)
                 .getAsJsonArray().get(0).toString());
 
         pickPoint(order, R.id.tv_up, "光谷广场");
         pickPoint(order, R.id.tv_down, "华容站");
-        assertNotNull(find(order.getWindow().getDecorView(), "上车点：光谷广场"));
-        assertNotNull(find(order.getWindow().getDecorView(), "下车点：华容站"));
+        assertNotNull(find(order, "上车点：光谷广场"));
+        assertNotNull(find(order, "下车点：华容站"));
 
         order.findViewById(R.id.tv_add_passenger).performClick();
         View contacts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(contacts, "张三");
         tap(contacts, "新增乘车人");
-        Intent add = nextStarted();
-        assertEquals(AddPassengerActivity.class.getName(), add.getComponent().getClassName());
+        Intent add = nextStarted(AddPassengerActivity.class);
         Activity adding = open(add);
         ((EditText) adding.findViewById(R.id.et_name)).setText("李四");
         ((EditText) adding.findViewById(R.id.et_id_card)).setText("420101199202021234");
         adding.findViewById(R.id.tv_save).performClick();
         assertTrue(waitFor(adding::isFinishing));
-        shadowOf(order).receiveResult(add, shadowOf(adding).getResultCode(), shadowOf(adding).getResultIntent());
-        assertNotNull(find(order.getWindow().getDecorView(), "乘车人：2人"));
+        handBack(order, add, adding);
+        assertNotNull(find(order, "乘车人：2人"));
 
         order.findViewById(R.id.tv_submit).performClick();
         assertTrue(waitFor(order::isFinishing));
-        JsonObject sent = server.received("passengerDedicatedLineApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = awaitReceived(server, "passengerDedicatedLineApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(31, sent.get("tripId").getAsInt());
         assertEquals("光谷广场", sent.get("startAddress").getAsString());
         assertEquals("华容站", sent.get("endAddress").getAsString());
         assertEquals("张三", sent.getAsJsonArray("passengers").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("李四", sent.getAsJsonArray("passengers").get(1).getAsJsonObject().get("name").getAsString());
-        assertEquals("[901]", server.received("passengerDedicatedLineApi.getOrderDetailsByOrderId").get(0).toString());
+        assertEquals("[901]", awaitReceived(server, "passengerDedicatedLineApi.getOrderDetailsByOrderId").get(0).toString());
         assertEquals("下单成功，订单号：BUS901", ShadowToast.getTextOfLatestToast());
     }
 
@@ -197,20 +189,19 @@ public class BusFlowTest {
     public void anAreaPointIsPickedOnItsOwnScreen() throws Exception {
         BusCreateOrderActivity order = toOrder();
         Activity points = openPoints(order, R.id.tv_up);
-        tap(points.getWindow().getDecorView(), "确定");
+        tap(points, "确定");
         assertNotNull(find(ShadowToast.getLatestToast().getView(), "请选择上车点"));
         assertFalse(points.isFinishing());
 
-        tap(points.getWindow().getDecorView(), "鲁巷片区");
-        tap(points.getWindow().getDecorView(), "确定");
+        tap(points, "鲁巷片区");
+        tap(points, "确定");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去选择");
-        Intent area = nextStarted();
-        assertEquals(BusUpDownPolygonActivity.class.getName(), area.getComponent().getClassName());
+        Intent area = nextStarted(BusUpDownPolygonActivity.class);
         Activity spot = open(area);
-        tap(spot.getWindow().getDecorView(), "确定");
+        tap(spot, "确定");
         assertTrue(spot.isFinishing());
         assertTrue(points.isFinishing());
-        assertNotNull(find(order.getWindow().getDecorView(), "上车点：鲁巷片区"));
+        assertNotNull(find(order, "上车点：鲁巷片区"));
     }
 
     /**
@@ -231,19 +222,19 @@ public class BusFlowTest {
         assertEquals(View.GONE, adding.findViewById(R.id.ll_id_card).getVisibility());
         adding.findViewById(R.id.tv_save).performClick();
         assertTrue(waitFor(adding::isFinishing));
-        assertEquals(2, server.received("personalCenter.setTransportContacts").get(0).getAsJsonArray().get(0)
+        assertEquals(2, awaitReceived(server, "personalCenter.setTransportContacts").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("type").getAsInt());
-        shadowOf(order).receiveResult(add, shadowOf(adding).getResultCode(), shadowOf(adding).getResultIntent());
+        handBack(order, add, adding);
 
-        tap(order.getWindow().getDecorView(), "小明");
+        tap(order, "小明");
         Intent edit = nextStarted();
         Activity editing = open(edit);
         assertEquals("小明", ((EditText) editing.findViewById(R.id.et_name)).getText().toString());
-        tap(editing.getWindow().getDecorView(), "删除");
+        tap(editing, "删除");
         assertTrue(waitFor(editing::isFinishing));
-        shadowOf(order).receiveResult(edit, shadowOf(editing).getResultCode(), shadowOf(editing).getResultIntent());
-        assertNotNull(find(order.getWindow().getDecorView(), "乘车人：0人"));
-        assertEquals(1, server.received("personalCenter.delTransportContacts").size());
+        handBack(order, edit, editing);
+        assertNotNull(find(order, "乘车人：0人"));
+        assertEquals(1, awaitReceived(server, "personalCenter.delTransportContacts").size());
     }
 
     /**
@@ -267,7 +258,7 @@ public class BusFlowTest {
         assertFalse(order.isFinishing());
 
         SelectLineActivity select = (SelectLineActivity) open(toLines());
-        tap(select.getWindow().getDecorView(), "筛选上下车点");
+        tap(select, "筛选上下车点");
         tap(select.getPopSelectLineUpDownBinding().getRoot(), "确定");
         assertEquals("请选择上车点", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received("transportLineApi.getTransportByPointName").isEmpty());
@@ -275,11 +266,8 @@ public class BusFlowTest {
 
     /** Opens the main screen as the ad screen does; its one service tab is the bus tab. */
     private static MainActivity openBusTab() throws Exception {
-        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity.start(ad);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(ad).getNextStartedActivity()).setup().get();
-        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "武昌·武昌站") != null));
+        MainActivity main = openMain();
+        assertTrue(waitFor(() -> find(main, "武昌·武昌站") != null));
         return main;
     }
 
@@ -297,8 +285,8 @@ public class BusFlowTest {
     private static BusCreateOrderActivity toOrder() throws Exception {
         tap(openBusTab().getWindow().getDecorView(), "武昌·武昌站");
         Activity runs = open(nextStarted());
-        tap(runs.getWindow().getDecorView(), "08:30出发  ¥35.0  余座5");
-        return (BusCreateOrderActivity) open(nextStarted());
+        tap(runs, "08:30出发  ¥35.0  余座5");
+        return open(BusCreateOrderActivity.class);
     }
 
     /** Opens the point screen from the order screen's row, once the run's points are in. */
@@ -307,16 +295,14 @@ public class BusFlowTest {
             order.findViewById(row).performClick();
             return shadowOf(order).peekNextStartedActivity() != null;
         }));
-        Intent intent = nextStarted();
-        assertEquals(BusUpDownLocationActivity.class.getName(), intent.getComponent().getClassName());
-        return open(intent);
+        return open(BusUpDownLocationActivity.class);
     }
 
     /** Opens the point screen from the order screen's row and confirms the point of that name. */
     private static void pickPoint(BusCreateOrderActivity order, int row, String point) throws Exception {
         Activity points = openPoints(order, row);
-        tap(points.getWindow().getDecorView(), point);
-        tap(points.getWindow().getDecorView(), "确定");
+        tap(points, point);
+        tap(points, "确定");
         assertTrue(points.isFinishing());
     }
 
@@ -327,41 +313,5 @@ public class BusFlowTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Waits for the text under root and clicks it (or the row that holds it). */
-    static void tap(View root, String text) throws Exception {
-        assertTrue("no " + text + " in " + texts(root), waitFor(() -> find(root, text) != null));
-        View view = find(root, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder(view.getClass().getSimpleName() + "(" + view.getWidth() + "x" + view.getHeight() + ")[");
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.append("]").toString();
-    }
-
-    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
-    static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
     }
 }

@@ -1,16 +1,20 @@
 package com.drarono.client.main.frag.chengji;
 
+import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.answerAddressPicker;
 import static com.drarono.client.Screens.find;
-import static com.drarono.client.Screens.nextStarted;
+import static com.drarono.client.Screens.handBack;
+import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.openMain;
+import static com.drarono.client.Screens.tap;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,11 +24,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.database.DBHelper;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.frag.chengji.city.CjCityActivity;
 import com.drarono.client.main.frag.chengji.city.LineCityActivity;
@@ -39,7 +41,6 @@ import com.drarono.client.main.frag.chengji_new.match.MatchListActivity;
 import com.drarono.client.main.frag.chengji_new.order.MoreOrderActivity;
 import com.drarono.client.main.frag.chengjiold.linelist.LineListActivity;
 import com.drarono.client.main.frag.chengjiold.reservation.CJZXReservationActivity;
-import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.server.BackendStub;
 import com.google.gson.JsonElement;
@@ -49,15 +50,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Intercity rides (J22-J34, J100): the new carpool from the main screen's intercity tab to the
@@ -74,9 +71,7 @@ public class IntercityFlowTest {
     public void setUp() throws Exception {
         // As the launcher does at the app's start: utilcode follows the app's screens.
         Utils.init(RuntimeEnvironment.getApplication());
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
+        server = Backend.start();
         server.answer("productApi.getServiceClass", "{\"code\":200,\"data\":["
                 + "{\"serviceType\":6,\"serviceName\":\"城际专线\"}]}");
         server.answer("cityLineApi.getHotCityByV3", "{\"code\":200,\"data\":["
@@ -101,16 +96,16 @@ public class IntercityFlowTest {
         server.answer("productApi.getCompanyConfigByItemId", "{\"code\":200,\"data\":{}}");
         Activity main = openIntercityTab(ChengjiNewFrag.class).getActivity();
         assertEquals("420100", arg("cityLineApi.getHotCityByV3", 0).getAsJsonObject().get("adCode").getAsString());
-        settle();
+        idle(1000);
         tap(main, "你要去哪儿");
-        Activity cities = openNext(CjChooseCityActivity.class);
+        Activity cities = open(CjChooseCityActivity.class);
         tap(cities, "合肥市");
-        Activity points = openNext(SelectEndAddressActivity.class);
+        Activity points = open(SelectEndAddressActivity.class);
         JsonObject lines = arg("specialLineApi.getPushLineBySearchV3", 0).getAsJsonObject();
         assertEquals("420100", lines.get("startAdCode").getAsString());
         assertEquals("340100", lines.get("endAdCode").getAsString());
         tap(points, "新街口");
-        Activity choose = openNext(ChoosePointActivity.class);
+        Activity choose = open(ChoosePointActivity.class);
         choose.findViewById(R.id.tv_sure).performClick();
         assertEquals("请选择下车点", ShadowToast.getTextOfLatestToast());
         tap(choose, "新街口");
@@ -119,7 +114,7 @@ public class IntercityFlowTest {
         assertEquals(1, trip.get("virtualFlag").getAsInt());
         assertEquals("新街口", trip.get("endAddress").getAsString());
 
-        Activity match = openNext(MatchListActivity.class);
+        Activity match = open(MatchListActivity.class);
         assertEquals("新街口", ((TextView) match.findViewById(R.id.tv_end)).getText().toString());
         // The trip was made: the screens before it close on its message.
         assertTrue(cities.isFinishing() && points.isFinishing() && choose.isFinishing());
@@ -145,16 +140,16 @@ public class IntercityFlowTest {
                 + "{\"id\":9,\"startAddress\":\"武汉市\",\"endAddress\":\"新街口\",\"startDate\":1700000000000}]}");
         server.answer("productApi.getCompanyConfigByItemId", "{\"code\":200,\"data\":{}}");
         tap(openIntercityTab(ChengjiNewFrag.class).getActivity(), "待出行订单");
-        Activity orders = openNext(MoreOrderActivity.class);
+        Activity orders = open(MoreOrderActivity.class);
         tap(orders, "南京南站");
-        Activity order = openNext(CJZXOrderActivity.class);
+        Activity order = open(CJZXOrderActivity.class);
         assertEquals(32, arg("intercitySpecialLineApi.getOrderDetailsByOrderId", 0).getAsInt());
-        assertTrue(waitFor(() -> find(order.getWindow().getDecorView(), "¥120.00") != null));
+        assertTrue(waitFor(() -> find(order, "¥120.00") != null));
 
         ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
         assertEquals(3, arg("intercitySpecialLineApi.virtualOrderOperationV3", 0).getAsJsonObject().get("virtualFlag").getAsInt());
         tap(orders, "新街口");
-        assertEquals("新街口", ((TextView) openNext(MatchListActivity.class)
+        assertEquals("新街口", ((TextView) open(MatchListActivity.class)
                 .findViewById(R.id.tv_end)).getText().toString());
     }
 
@@ -172,15 +167,15 @@ public class IntercityFlowTest {
         assertEquals("正在定位，请稍后", ShadowToast.getTextOfLatestToast());
         PreferenceImpl.getClientPreference().setAreaCode("420100");
         tap(main, "你要去哪儿");
-        Activity cities = openNext(CjChooseCityActivity.class);
+        Activity cities = open(CjChooseCityActivity.class);
         ((EditText) cities.findViewById(R.id.et_city)).setText("州");
         tap(cities, "杭州市");
-        assertNull(find(cities.getWindow().getDecorView(), "南京市"));
-        SelectEndAddressActivity points = (SelectEndAddressActivity) openNext(SelectEndAddressActivity.class);
+        assertNull(find(cities, "南京市"));
+        SelectEndAddressActivity points = (SelectEndAddressActivity) open(SelectEndAddressActivity.class);
         assertEquals("330100", points.getAMapCityEntity().getAdcode());
 
         tap(main, "你要去哪儿");
-        Activity again = openNext(CjChooseCityActivity.class);
+        Activity again = open(CjChooseCityActivity.class);
         View history = again.findViewById(R.id.ll_history_city);
         assertEquals(View.VISIBLE, history.getVisibility());
         assertNotNull(find(again.findViewById(R.id.rv_history_city), "杭州市"));
@@ -191,10 +186,7 @@ public class IntercityFlowTest {
     /** J22: with a trip chosen on the map the tab shows the fees, and calling orders the first one. */
     @Test
     public void withATripTheTabShowsTheFeesAndCallingOrdersIt() throws Exception {
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
-        DBHelper.getInstance().insertOrUpdatePersonal(
-                RetrofitClient.Builder.getGson().fromJson("{\"id\":5}", PersonBean.class));
+        Backend.logIn("13800000000", "{\"id\":5}");
         server.answer("productApi.getPriceInfo", "{\"code\":200,\"data\":["
                 + "{\"itemId\":61,\"itemName\":\"城际拼车\",\"totalFee\":88},{\"itemId\":62,\"itemName\":\"城际包车\",\"totalFee\":300}]}");
         MainActivity main = (MainActivity) openIntercityTab(PreSelectFrag.class).getActivity();
@@ -225,14 +217,16 @@ public class IntercityFlowTest {
         assertEquals("请先选择出发地", ShadowToast.getTextOfLatestToast());
 
         tab.getView().findViewById(R.id.tv_start).performClick();
-        Activity towns = openNext(LineCityActivity.class);
+        Activity towns = open(LineCityActivity.class);
         assertEquals("420100", arg("specialLineApi.getAreaDetailList", 0).getAsString());
         tap(towns, "武汉市");
-        Activity city = openNext(CjCityActivity.class);
+        Activity city = open(CjCityActivity.class);
         ((EditText) city.findViewById(R.id.edt_keyword)).setText("合肥");
         tap(city, "合肥市");
         returnResult(towns, city);
         assertEquals("340100", arg("specialLineApi.getAreaDetailList", 1).getAsString());
+        // Its answer resets the towns on the right: let it arrive before a district is tapped.
+        idle(1000);
         tap(towns.findViewById(R.id.left_recycler), "江夏区");
         assertEquals("420115", arg("specialLineApi.getAreaDetailList", 2).getAsString());
         tap(towns.findViewById(R.id.right_recycler), "洪山区");
@@ -260,14 +254,14 @@ public class IntercityFlowTest {
         tab.getView().findViewById(R.id.btn_search).performClick();
         assertEquals("请选择目的地", ShadowToast.getTextOfLatestToast());
         tab.getView().findViewById(R.id.tv_end).performClick();
-        Activity ends = openNext(LineEndCityActivity.class);
+        Activity ends = open(LineEndCityActivity.class);
         assertEquals("420111", arg("specialLineApi.getEndCityList", 0).getAsString());
         tap(ends, "合肥市");
         returnResult(tab.getActivity(), ends);
         assertEquals("合肥市", ((TextView) tab.getView().findViewById(R.id.tv_end)).getText().toString());
 
         tab.getView().findViewById(R.id.btn_search).performClick();
-        Activity lines = openNext(LineListActivity.class);
+        Activity lines = open(LineListActivity.class);
         JsonObject query = arg("specialLineApi.getLineList", 0).getAsJsonObject();
         assertEquals("420111", query.get("startAdCode").getAsString());
         assertEquals("340100", query.get("endAdCode").getAsString());
@@ -282,11 +276,11 @@ public class IntercityFlowTest {
         assertEquals(2, company.get("companyId").getAsInt());
         assertEquals(4, company.get("lineId").getAsInt());
 
-        Activity reserve = openNext(CJZXReservationActivity.class);
-        assertNotNull(find(reserve.getWindow().getDecorView(), "¥70.00"));
+        Activity reserve = open(CJZXReservationActivity.class);
+        assertNotNull(find(reserve, "¥70.00"));
         reserve.findViewById(R.id.btn_plus).performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(find(reserve.getWindow().getDecorView(), "¥140.00"));
+        assertNotNull(find(reserve, "¥140.00"));
         reserve.findViewById(R.id.btn_plus).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("2人", ((TextView) reserve.findViewById(R.id.tv_people_num)).getText().toString());
@@ -301,7 +295,7 @@ public class IntercityFlowTest {
         assertEquals(4, order.get("lineId").getAsInt());
         assertEquals(2, order.get("peopleNum").getAsInt());
         assertEquals("合肥南站", order.get("endAddress").getAsString());
-        openNext(CJZXOrderActivity.class);
+        open(CJZXOrderActivity.class);
         assertEquals(55, arg("intercitySpecialLineApi.getOrderDetailsByOrderId", 0).getAsInt());
     }
 
@@ -310,9 +304,9 @@ public class IntercityFlowTest {
         server.answer("specialLineApi.searchStartCityList", "{\"code\":200,\"data\":["
                 + "{\"startName\":\"光谷广场\",\"startAdCode\":\"420111\"}]}");
         tab.getView().findViewById(R.id.tv_start).performClick();
-        Activity towns = openNext(LineCityActivity.class);
+        Activity towns = open(LineCityActivity.class);
         tap(towns, "搜索");
-        Activity search = openNext(SearchActivity.class);
+        Activity search = open(SearchActivity.class);
         ((EditText) search.findViewById(R.id.edt_keyword)).setText("光谷");
         JsonObject sent = arg("specialLineApi.searchStartCityList", 0).getAsJsonObject();
         assertEquals("光谷", sent.get("startAddressDetail").getAsString());
@@ -324,9 +318,7 @@ public class IntercityFlowTest {
     /** The address picker answers the reservation with the place chosen (request codes 100, 101). */
     private static void choosePlace(Activity reserve, int field, PoiItem place) throws Exception {
         reserve.findViewById(field).performClick();
-        Intent picker = nextStarted();
-        assertNotNull(picker);
-        shadowOf(reserve).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), place));
+        answerAddressPicker(reserve, place);
     }
 
     /**
@@ -334,68 +326,20 @@ public class IntercityFlowTest {
      * which shows the tab fragment of the given class.
      */
     private static <T extends Fragment> T openIntercityTab(Class<T> tab) throws Exception {
-        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity.start(ad);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(ad).getNextStartedActivity()).setup().get();
+        MainActivity main = openMain();
         assertTrue(waitFor(() -> tab.isInstance(main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag))));
         return tab.cast(main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag));
     }
 
-    private static Activity openNext(Class<? extends Activity> expected) throws Exception {
-        Activity next = open(nextStarted());
-        assertEquals(expected, next.getClass());
-        return next;
-    }
-
     /** Hands the closed picker's result back to the screen that started it, as the system does. */
     private static void returnResult(Activity caller, Activity picker) {
         assertTrue(picker.isFinishing());
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
-                shadowOf(picker).getResultIntent());
-        ShadowLooper.idleMainLooper();
+        handBack(caller, picker.getIntent(), picker);
     }
 
     /** Waits for the call number index to reach the server and gives its first argument. */
     private JsonElement arg(String serviceMethod, int index) throws Exception {
-        assertTrue(serviceMethod, waitFor(() -> server.received(serviceMethod).size() > index));
-        return server.received(serviceMethod).get(index).getAsJsonArray().get(0);
-    }
-
-    /** Waits for the text to show, then clicks it or the row that holds it. */
-    private static void tap(Activity activity, String text) throws Exception {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void tap(View root, String text) throws Exception {
-        assertTrue(text + "; tip: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> find(root, text) != null));
-        View view = find(root, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(view);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Runs the main looper for a second, for answers on their way. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
+        return awaitReceived(server, serviceMethod, index + 1).get(index).getAsJsonArray().get(0);
     }
 }

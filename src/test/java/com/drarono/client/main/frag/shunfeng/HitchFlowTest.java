@@ -1,8 +1,15 @@
 package com.drarono.client.main.frag.shunfeng;
 
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.answerAddressPicker;
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.handBack;
+import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.startMain;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,14 +32,10 @@ import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-
-import com.blankj.utilcode.util.SPUtils;
+import com.drarono.client.Backend;
 import com.drarono.client.R;
-import com.drarono.client.database.DBHelper;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.login.LoginMainActivity;
 import com.drarono.client.main.MainActivity;
-import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
 import com.drarono.client.main.frag.shunfeng.match.MatchListActivity;
 import com.drarono.client.main.frag.shunfeng.often.AddOftenLineActivity;
 import com.drarono.client.main.frag.shunfeng.often.OftenLineChangeActivity;
@@ -45,7 +48,6 @@ import com.drarono.client.main.frag.shunfeng.person.driver.SfcDriverActivity;
 import com.drarono.client.main.frag.shunfeng.publish.PublishTripActivity;
 import com.drarono.client.main.frag.shunfeng.trip.TripmoreActivity;
 import com.drarono.client.main.frag.shunfeng.trip.owner.TripOwnerActivity;
-import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.ui.web.WebviewActivity;
 import com.drarono.server.BackendStub;
@@ -56,14 +58,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,9 +72,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * J40-J52, J102: the hitch tab of the main screen as passenger and car owner (J40, J41, J42),
@@ -86,21 +83,14 @@ import java.util.concurrent.TimeUnit;
 @Config(sdk = 35, qualifiers = "w400dp-h1600dp")
 public class HitchFlowTest {
 
-    private static final String OK = "{\"code\":200,\"data\":";
-
     private BackendStub server;
 
     private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendStub();
-        SPUtils.getInstance().put("URL_ROOT", server.getUrl());
-        RetrofitClient.Builder.setmInstance(null);
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
-        DBHelper.getInstance().insertOrUpdatePersonal(RetrofitClient.Builder.getGson().fromJson(
-                "{\"id\":5,\"loginId\":9,\"sfcDriverId\":3,\"sfcDriverLoginId\":11}", PersonBean.class));
+        server = Backend.start();
+        Backend.logIn("13800000000", "{\"id\":5,\"loginId\":9,\"sfcDriverId\":3,\"sfcDriverLoginId\":11}");
         ShunfengOrderParams.getInstance().setUserType("0");
         server.answer("productApi.getServiceClass", OK + "[{\"serviceType\":5,\"serviceName\":\"顺风车\"}]}");
     }
@@ -120,32 +110,28 @@ public class HitchFlowTest {
         MainActivity main = openMain();
         View page = main.findViewById(R.id.view_pager);
         assertTrue(waitFor(() -> find(page, "行程编号：T41") != null));
-        assertEquals(9, server.received("tripApi.allMemberTrip").get(0).getAsJsonArray().get(0)
+        assertEquals(9, awaitReceived(server, "tripApi.allMemberTrip").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("memberId").getAsInt());
 
         find(page, "更多行程").performClick();
-        Activity more = open(nextStarted());
-        assertTrue(more instanceof TripmoreActivity);
-        idle();
-        ((View) find(more.getWindow().getDecorView(), "正在寻找车主").getParent()).performClick();
-        Activity matches = open(nextStarted());
-        assertTrue(matches instanceof MatchListActivity);
-        assertTrue(waitFor(() -> find(matches.getWindow().getDecorView(), "码头 → 机场") != null));
-        assertEquals(41, server.received("tripApi.matchMemberTrip").get(0).getAsJsonArray().get(0).getAsInt());
+        TripmoreActivity more = open(TripmoreActivity.class);
+        idle(500);
+        ((View) find(more, "正在寻找车主").getParent()).performClick();
+        MatchListActivity matches = open(MatchListActivity.class);
+        assertTrue(waitFor(() -> find(matches, "码头 → 机场") != null));
+        assertEquals(41, awaitReceived(server, "tripApi.matchMemberTrip").get(0).getAsJsonArray().get(0).getAsInt());
 
-        ((View) find(matches.getWindow().getDecorView(), "码头 → 机场").getParent()).performClick();
+        ((View) find(matches, "码头 → 机场").getParent()).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        assertTrue(waitFor(() -> !server.received("tripApi.createMatchTripByLine").isEmpty()));
-        JsonObject sent = server.received("tripApi.createMatchTripByLine").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = awaitReceived(server, "tripApi.createMatchTripByLine").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(41, sent.get("memberLineId").getAsInt());
         assertEquals(62, sent.get("driverLineId").getAsInt());
 
-        ((View) find(more.getWindow().getDecorView(), "待出发").getParent()).performClick();
-        Activity order = open(nextStarted());
-        assertTrue(order instanceof SFCOrderClientActivity);
+        ((View) find(more, "待出发").getParent()).performClick();
+        SFCOrderClientActivity order = open(SFCOrderClientActivity.class);
         order.findViewById(R.id.tv_cancel).performClick();
         assertTrue(waitFor(order::isFinishing));
-        assertEquals("[9,\"T42\",5]", server.received("freeRideApi.updateOrderByFreeRide").get(0).toString());
+        assertEquals("[9,\"T42\",5]", awaitReceived(server, "freeRideApi.updateOrderByFreeRide").get(0).toString());
         assertTrue(more.isFinishing());
     }
 
@@ -156,29 +142,25 @@ public class HitchFlowTest {
         MainActivity main = openMain();
         ((TabLayout) main.findViewById(R.id.layout_tab)).getTabAt(1).select();
         assertTrue(waitFor(() -> find(main.findViewById(R.id.view_pager), "跨城") != null));
-        assertEquals(11, server.received("tripApi.allDriverTrip").get(0).getAsJsonArray().get(0)
+        assertEquals(11, awaitReceived(server, "tripApi.allDriverTrip").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("driverId").getAsInt());
 
         ((View) find(main.findViewById(R.id.view_pager), "市内").getParent()).performClick();
-        Activity trips = open(nextStarted());
-        assertTrue(trips instanceof TripOwnerActivity);
-        idle();
-        ((View) find(trips.getWindow().getDecorView(), "已接单").getParent()).performClick();
-        Activity order = open(nextStarted());
-        assertTrue(order instanceof SFCOrderDriverActivity);
-        find(order.getWindow().getDecorView(), "确认接到乘客").performClick();
-        assertTrue(waitFor(() -> !server.received("freeRideApi.updateOrderByFreeRide").isEmpty()));
-        assertEquals("[11,\"8\",3]", server.received("freeRideApi.updateOrderByFreeRide").get(0).toString());
+        TripOwnerActivity trips = open(TripOwnerActivity.class);
+        idle(500);
+        ((View) find(trips, "已接单").getParent()).performClick();
+        SFCOrderDriverActivity order = open(SFCOrderDriverActivity.class);
+        find(order, "确认接到乘客").performClick();
+        assertEquals("[11,\"8\",3]", awaitReceived(server, "freeRideApi.updateOrderByFreeRide").get(0).toString());
 
         // A trip with no passenger yet: its matches, where cancelling the trip closes the list.
-        ((View) find(trips.getWindow().getDecorView(), "市内").getParent()).performClick();
+        ((View) find(trips, "市内").getParent()).performClick();
         Activity matches = open(nextStarted());
-        assertTrue(waitFor(() -> !server.received("tripApi.matchDriverTrip").isEmpty()));
-        assertEquals("[11,81,\"0\"]", server.received("tripApi.matchDriverTrip").get(0).toString());
-        ((View) find(matches.getWindow().getDecorView(), "取消行程").getParent()).performClick();
+        assertEquals("[11,81,\"0\"]", awaitReceived(server, "tripApi.matchDriverTrip").get(0).toString());
+        ((View) find(matches, "取消行程").getParent()).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(waitFor(matches::isFinishing));
-        assertEquals("[81]", server.received("tripApi.driverTripCancel").get(0).toString());
+        assertEquals("[81]", awaitReceived(server, "tripApi.driverTripCancel").get(0).toString());
         assertTrue(trips.isFinishing());
     }
 
@@ -188,7 +170,7 @@ public class HitchFlowTest {
         MainActivity main = openMain();
         find(hitchTab(main), "个人中心").performClick();
         assertEquals("未登录，请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(LoginMainActivity.class);
         assertTrue(server.received("tripApi.allMemberTrip").isEmpty());
     }
 
@@ -201,13 +183,13 @@ public class HitchFlowTest {
         Activity publish = open(nextStarted());
         mainScreen.pause().stop();
         assertTrue(publish instanceof PublishTripActivity);
-        assertNotNull(find(publish.getWindow().getDecorView(), "火车站 → 机场"));
-        assertNotNull(find(publish.getWindow().getDecorView(), "约30.00元"));
+        assertNotNull(find(publish, "火车站 → 机场"));
+        assertNotNull(find(publish, "约30.00元"));
 
         server.answer("tripApi.allMemberTrip", OK + "[{\"id\":43,\"tripNo\":\"T43\",\"tripType\":\"0\"}]}");
         publish.findViewById(R.id.tv_publish).performClick();
         assertTrue(waitFor(publish::isFinishing));
-        JsonObject sent = server.received("tripApi.memberTripPulish").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = awaitReceived(server, "tripApi.memberTripPulish").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(9, sent.get("memberId").getAsInt());
         assertEquals("火车站", sent.get("reservationAddress").getAsString());
         assertEquals("机场", sent.get("destinationAddress").getAsString());
@@ -222,32 +204,29 @@ public class HitchFlowTest {
                 + "\"destinationAddress\":\"公司\",\"tripType\":\"0\"}]}");
         MainActivity main = openMain();
         find(hitchTab(main), "个人中心").performClick();
-        Activity centre = open(nextStarted());
-        assertTrue(centre instanceof SfcPersonActivity);
-        find(centre.getWindow().getDecorView(), "常用路线").performClick();
+        SfcPersonActivity centre = open(SfcPersonActivity.class);
+        find(centre, "常用路线").performClick();
         Activity routes = open(nextStarted());
-        assertTrue(waitFor(() -> find(routes.getWindow().getDecorView(), "公司") != null));
-        JsonObject query = server.received("commonRouteApi.allCommonRoute").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(waitFor(() -> find(routes, "公司") != null));
+        JsonObject query = awaitReceived(server, "commonRouteApi.allCommonRoute").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("1", query.get("userType").getAsString());
-        find(routes.getWindow().getDecorView(), "删除").performClick();
+        find(routes, "删除").performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("[3]", server.received("commonRouteApi.deleteCommonRoute").get(0).toString());
+        assertEquals("[3]", awaitReceived(server, "commonRouteApi.deleteCommonRoute").get(0).toString());
 
-        find(routes.getWindow().getDecorView(), "添加常用线路").performClick();
-        Activity add = open(nextStarted());
-        assertTrue(add instanceof AddOftenLineActivity);
+        find(routes, "添加常用线路").performClick();
+        AddOftenLineActivity add = open(AddOftenLineActivity.class);
         assertTrue(routes.isFinishing());
         choosePlace(add, add.findViewById(R.id.edit_start), "学校");
         choosePlace(add, add.findViewById(R.id.edit_end), "医院");
-        find(add.getWindow().getDecorView(), "保存").performClick();
-        assertTrue(waitFor(() -> !server.received("commonRouteApi.publishCommonRoute").isEmpty()));
-        JsonObject sent = server.received("commonRouteApi.publishCommonRoute").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        find(add, "保存").performClick();
+        JsonObject sent = awaitReceived(server, "commonRouteApi.publishCommonRoute").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("学校", sent.get("reservationAddress").getAsString());
         assertEquals("医院", sent.get("destinationAddress").getAsString());
         assertEquals("0", sent.get("tripType").getAsString());
         assertEquals(9, sent.get("userId").getAsInt());
-        assertEquals(OftenLineChangeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(OftenLineChangeActivity.class);
     }
 
     @Test
@@ -258,31 +237,31 @@ public class HitchFlowTest {
         MainActivity main = openMain();
         find(hitchTab(main), "个人中心").performClick();
         Activity centre = open(nextStarted());
-        find(centre.getWindow().getDecorView(), "车主认证").performClick();
+        find(centre, "车主认证").performClick();
         Activity owner = open(nextStarted());
-        idle();
-        assertEquals(3, server.received("personalCenter.getDriverById").get(0).getAsJsonArray().get(0).getAsInt());
+        idle(500);
+        assertEquals(3, awaitReceived(server, "personalCenter.getDriverById").get(0).getAsJsonArray().get(0).getAsInt());
 
         TextView protocol = owner.findViewById(R.id.protocol);
         ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class)[0].onClick(protocol);
-        assertEquals(WebviewActivity.class.getName(), nextStarted().getComponent().getClassName());
-        find(owner.getWindow().getDecorView(), "提交认证").performClick();
+        nextStarted(WebviewActivity.class);
+        find(owner, "提交认证").performClick();
         assertEquals("请先阅读并同意用户协议和隐私协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) owner.findViewById(R.id.checkbox)).setChecked(true);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        find(owner.getWindow().getDecorView(), "提交认证").performClick();
+        find(owner, "提交认证").performClick();
         assertEquals("请上传本人照片", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received("personalCenter.scfDriverCertification").isEmpty());
 
-        ((View) find(owner.getWindow().getDecorView(), "上传本人照片").getParent()).performClick();
+        ((View) find(owner, "上传本人照片").getParent()).performClick();
         tapSheetItem(0);
         Intent camera = nextStarted();
         shadowOf(owner).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("CAMEAR_PATH", photo()));
-        assertTrue(waitFor(() -> find(owner.getWindow().getDecorView(), "已上传") != null));
+        assertTrue(waitFor(() -> find(owner, "已上传") != null));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        find(owner.getWindow().getDecorView(), "提交认证").performClick();
+        find(owner, "提交认证").performClick();
         assertTrue(waitFor(owner::isFinishing));
-        assertEquals("http://img/self.jpg", server.received("personalCenter.scfDriverCertification").get(0)
+        assertEquals("http://img/self.jpg", awaitReceived(server, "personalCenter.scfDriverCertification").get(0)
                 .getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("driverLicense").get("driverPhoto").getAsString());
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
     }
@@ -295,31 +274,29 @@ public class HitchFlowTest {
         MainActivity main = openMain();
         TabLayout sides = main.findViewById(R.id.layout_tab);
         sides.getTabAt(1).select();
-        idle();
+        idle(500);
         find(hitchTab(main), "目的地").performClick();
         assertTrue(waitFor(() -> "请先完成车主认证".equals(ShadowToast.getTextOfLatestToast())));
         find(hitchTab(main), "个人中心").performClick();
         assertTrue(waitFor(() -> server.received("tripApi.personCenterInfo").size() == 2));
-        assertEquals(Arrays.asList(9, 11), Arrays.asList(server.received("tripApi.personCenterInfo").get(1)
-                .getAsJsonArray().get(0).getAsInt(), server.received("tripApi.personCenterInfo").get(1).getAsJsonArray().get(1).getAsInt()));
+        assertEquals(Arrays.asList(9, 11), Arrays.asList(awaitReceived(server, "tripApi.personCenterInfo", 2).get(1)
+                .getAsJsonArray().get(0).getAsInt(), awaitReceived(server, "tripApi.personCenterInfo", 2).get(1).getAsJsonArray().get(1).getAsInt()));
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNull(next.getComponent());
         }
 
         server.answer("tripApi.personCenterInfo", OK + "{\"driverAccountStatus\":\"1\",\"trustRank\":90}}");
         find(hitchTab(main), "个人中心").performClick();
-        Activity centre = open(nextStarted());
-        assertTrue(centre instanceof SfcDriverActivity);
-        assertTrue(waitFor(() -> find(centre.getWindow().getDecorView(), "信用值：90") != null));
-        find(centre.getWindow().getDecorView(), "车辆管理").performClick();
+        SfcDriverActivity centre = open(SfcDriverActivity.class);
+        assertTrue(waitFor(() -> find(centre, "信用值：90") != null));
+        find(centre, "车辆管理").performClick();
         Activity cars = open(nextStarted());
-        find(cars.getWindow().getDecorView(), "添加车辆").performClick();
-        Activity add = open(nextStarted());
-        assertTrue(add instanceof AddCarActivity);
+        find(cars, "添加车辆").performClick();
+        AddCarActivity add = open(AddCarActivity.class);
         add.findViewById(R.id.tv_plate_type).performClick();
         assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         View plates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        idle();
+        idle(500);
         ((View) find(plates, "鄂").getParent()).performClick();
         ((EditText) add.findViewById(R.id.et_plate)).setText("A12345");
         add.findViewById(R.id.tv_car_photo).performClick();
@@ -328,10 +305,10 @@ public class HitchFlowTest {
         shadowOf(add).receiveResult(gallery, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo()))));
         assertTrue(waitFor(() -> !server.received("uploadApi.upload").isEmpty()));
-        idle();
+        idle(500);
         add.findViewById(R.id.tv_save).performClick();
         assertTrue(waitFor(add::isFinishing));
-        JsonObject sent = server.received("personalCenter.saveDriverCar").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = awaitReceived(server, "personalCenter.saveDriverCar").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("鄂A12345", sent.get("numbers").getAsString());
         assertEquals("http://img/car.jpg", sent.get("carPhoto").getAsString());
         assertEquals(3, sent.get("driverId").getAsInt());
@@ -347,25 +324,23 @@ public class HitchFlowTest {
         server.answer("personalCenter.facematchSfc", OK + "{\"result\":true}}");
         MainActivity main = openMain();
         ((TabLayout) main.findViewById(R.id.layout_tab)).getTabAt(1).select();
-        idle();
+        idle(500);
         find(hitchTab(main), "个人中心").performClick();
         Activity centre = open(nextStarted());
-        find(centre.getWindow().getDecorView(), "人脸识别").performClick();
+        find(centre, "人脸识别").performClick();
         Intent check = nextStarted();
         Activity face = open(check);
-        idle();
-        find(face.getWindow().getDecorView(), "拍照").performClick();
+        idle(500);
+        find(face, "拍照").performClick();
         assertTrue(waitFor(face::isFinishing));
-        assertEquals(3, server.received("personalCenter.facematchSfc").get(0).getAsJsonArray().get(1).getAsInt());
-        shadowOf(centre).receiveResult(check, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        assertEquals(3, awaitReceived(server, "personalCenter.facematchSfc").get(0).getAsJsonArray().get(1).getAsInt());
+        handBack(centre, check, face);
         assertEquals("人脸识别通过", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the main screen as the ad screen does; the hitch tab is the only service. */
     private MainActivity openMain() throws Exception {
-        Activity ad = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity.start(ad);
-        mainScreen = Robolectric.buildActivity(MainActivity.class, shadowOf(ad).getNextStartedActivity()).setup();
+        mainScreen = startMain();
         MainActivity main = mainScreen.get();
         TabLayout tabs = main.findViewById(R.id.tab_service);
         assertTrue(waitFor(() -> tabs.getTabCount() > 0));
@@ -382,18 +357,15 @@ public class HitchFlowTest {
     /** Taps the entry, and answers the address picker it opens with the place. */
     private static void choosePlace(Activity activity, View entry, String place) throws Exception {
         entry.performClick();
-        Intent picker = nextStarted();
-        assertEquals(ChooseAddressActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(),
-                new PoiItem(place, new LatLonPoint(30.6, 114.3), place, "")));
-        idle();
+        answerAddressPicker(activity, new PoiItem(place, new LatLonPoint(30.6, 114.3), place, ""));
+        idle(500);
     }
 
     /** Taps an item of the action sheet shown last. */
-    private static void tapSheetItem(int position) {
+    private static void tapSheetItem(int position) throws Exception {
         ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         list.performItemClick(null, position, position);
-        idle();
+        idle(500);
     }
 
     private static ListView findList(View view) {
@@ -416,21 +388,5 @@ public class HitchFlowTest {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getPath();
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-    }
-
-    /** Runs the main looper for a few seconds (the app's and the server's) until done holds. */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
     }
 }

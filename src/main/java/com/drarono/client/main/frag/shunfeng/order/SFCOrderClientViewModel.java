@@ -23,6 +23,8 @@ import com.kelin.mvvmlight.messenger.Messenger;
  */
 public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClientBinding, SFCOrderClientView> {
     private static final int REQUEST_COUPON = 103;
+    /** The hitch service type: coupons for it, handed back to this screen. */
+    private static final int SERVICE_TYPE_SHUNFENG = 5;
     private static final int OPERATE_CANCEL = 5;
 
     private CouponBean couponBean;
@@ -45,7 +47,7 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
                 getmBinding().tvStatus.setText(SFCStatusEnum.Status.getMap().get(bean.getTripRelation().getStatus()));
             }
         }
-        getmBinding().tvCoupon.setOnClickListener(v -> CouponActivity.startForResult(getmView().getmActivity(), 0, REQUEST_COUPON));
+        getmBinding().tvCoupon.setOnClickListener(v -> CouponActivity.startForResult(getmView().getmActivity(), SERVICE_TYPE_SHUNFENG, REQUEST_COUPON));
         getmBinding().tvValueActivities.setOnClickListener(v -> getmView().showValueActivitiesPopWindow(true));
         getmBinding().tvPay.setOnClickListener(v -> getmView().showPayPopWindow(true));
         getmBinding().tvCancel.setOnClickListener(v -> cancelOrder());
