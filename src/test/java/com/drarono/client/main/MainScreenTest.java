@@ -5,18 +5,22 @@ import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.drarono.client.Backend;
 import com.drarono.client.R;
+import com.drarono.client.http.Api;
 import com.drarono.client.Screens;
 import com.drarono.client.login.LoginMainActivity;
+import com.drarono.client.main.frag.safe.SafeFrag;
 import com.drarono.client.main.frag.taxi.TaxiFrag;
 import com.drarono.client.main.frag.ucar.UcarFrag;
 import com.drarono.client.order.OrderActivity;
@@ -35,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J13, J14, J17, J53, J99: the service tabs, the fees of a trip, and ordering through to
+ * J13, J14, J17, J20, J21, J53, J99: the service tabs, the fees of a trip, and ordering through to
  * cancelling on the order screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,13 @@ public class MainScreenTest {
         tabs.getTabAt(1).select();
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof TaxiFrag));
+        // J21: the safety tab shows the safety notice page.
+        tabs.getTabAt(2).select();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_service_frag) instanceof SafeFrag));
+        WebView page = main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag)
+                .getView().findViewById(R.id.webview);
+        assertEquals(Api.URL_MAIN_SAFE_NOTICE, shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
@@ -83,6 +94,14 @@ public class MainScreenTest {
         tabs.getTabAt(1).select();
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof UcarFrag));
+        // J20: the U-car tab orders its first fee item for the trip.
+        Backend.logIn("13800000000", "{\"id\":5}");
+        chooseTrip(main);
+        main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag)
+                .getView().findViewById(R.id.btn_call).performClick();
+        JsonObject sent = awaitReceived(server, "orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(8, sent.get("serviceType").getAsInt());
+        assertEquals(21, sent.get("serviceItem").getAsInt());
     }
 
     @Test

@@ -320,6 +320,7 @@ public class WalletFlowTest {
         Activity list = open(nextStarted());
         assertTrue(waitFor(() -> find(list, "￥15.5") != null));
         click(text(list, "筛选"));
+        assertTrue(waitFor(() -> find(list, "甲出行") != null && find(list, "专车") != null));
         clickRow(text(list, "甲出行"));
         clickRow(text(list, "专车"));
         click(text(list, "确定"));
