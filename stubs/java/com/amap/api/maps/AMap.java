@@ -95,6 +95,14 @@ public class AMap {
     }
 
     /**
+     * Called by the stand-in Marker's remove: the marker and its info window go.
+     */
+    public final void removeMarker(Marker marker) {
+        hideInfoWindow(marker);
+        mMarkers.remove(marker);
+    }
+
+    /**
      * Called by the stand-in Marker (the real one asks the renderer): one info window shows at a
      * time, the adapter's window, else its contents.
      */

@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -100,6 +101,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     private FeeBean mSelectedFee;
     private LatLng mStart;
     private LatLng mEnd;
+    /** The nearby drivers' markers, replaced on each start change. */
+    private final List<Marker> mNearMarkers = new ArrayList<>();
     private StartEndFrag mStartEndFrag;
     private PopupWindow mHelpElderlyWindow;
 
@@ -472,9 +475,13 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         if (result.getData() == null) {
                             return;
                         }
+                        for (Marker marker : mNearMarkers) {
+                            marker.remove();
+                        }
+                        mNearMarkers.clear();
                         for (NearDriverBean driver : result.getData()) {
-                            getmBinding().mainMap.addMarker("", android.R.drawable.presence_online,
-                                    new LatLng(driver.getLatitude(), driver.getLongitude()));
+                            mNearMarkers.add(getmBinding().mainMap.addMarker("", android.R.drawable.presence_online,
+                                    new LatLng(driver.getLatitude(), driver.getLongitude())));
                         }
                     }
                 });

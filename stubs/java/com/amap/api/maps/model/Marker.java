@@ -25,4 +25,8 @@ public final class Marker {
     public final void hideInfoWindow() {
         mMap.hideInfoWindow(this);
     }
+
+    public final void remove() {
+        mMap.removeMarker(this);
+    }
 }
