@@ -25,6 +25,7 @@ import com.drarono.common.databinding.ActivityBaseBinding;
 import com.drarono.common.databinding.LayoutActionbarBaseBinding;
 import com.drarono.common.ui.baseactivity.manager.ActivityManager;
 import com.drarono.common.ui.baseview.BaseActivityView;
+import com.drarono.common.ui.baseview.ListContent;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 import com.drarono.common.ui.bean.ActionBarBean;
 
@@ -132,10 +133,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void showContent(int status) {
-        mBaseBinding.pbLoading.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
-        mBaseBinding.flContainer.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
-        mBaseBinding.llError.setVisibility(status >= 2 ? View.VISIBLE : View.GONE);
-        mBaseBinding.tvError.setText(status == 2 ? TEXT_ERROR : TEXT_NO_DATA);
+        ListContent.show(status, mBaseBinding.pbLoading, mBaseBinding.flContainer, mBaseBinding.llError, mBaseBinding.tvError);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.drarono.common.R;
 import com.drarono.common.databinding.ActivityBaseListMoreBinding;
 import com.drarono.common.ui.adapter.BaseRecyclerViewAdapter;
 import com.drarono.common.ui.baseview.BaseListMoreActivityView;
+import com.drarono.common.ui.baseview.ListContent;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 import com.drarono.common.ui.widget.xrecyclerview.XRecyclerView;
 
@@ -45,22 +46,8 @@ public abstract class BaseListMoreActivity<HB extends ViewDataBinding, FB extend
         mHeaderBinding = DataBindingUtil.inflate(getLayoutInflater(), setHeaderResId(), mBaseBinding.flHeader, true);
         mFooterBinding = DataBindingUtil.inflate(getLayoutInflater(), setFooterResId(), mBaseBinding.flFooter, true);
         mAdapter = setRecyclerViewAdapter();
-        XRecyclerView xrv = mBaseBinding.includeContent.xrv;
-        xrv.setLayoutManager(setRecyclerViewLayoutManager());
-        xrv.setAdapter(mAdapter);
-        xrv.setPullRefreshEnabled(setRecyclerRefreshEnable());
-        xrv.setLoadingMoreEnabled(setRecyclerLoadMoreEnable());
-        xrv.setLoadingListener(new XRecyclerView.LoadingListener() {
-            @Override
-            public void onRefresh() {
-                onRecyclerRefresh();
-            }
-
-            @Override
-            public void onLoadMore() {
-                onRecyclerLoadMore();
-            }
-        });
+        ListContent.setUp(mBaseBinding.includeContent.xrv, setRecyclerViewLayoutManager(), mAdapter, setRecyclerRefreshEnable(),
+                setRecyclerLoadMoreEnable(), this::onRecyclerRefresh, this::onRecyclerLoadMore);
         mBaseBinding.includeContent.llError.setOnClickListener(this::errorRefresh);
     }
 
@@ -147,9 +134,7 @@ public abstract class BaseListMoreActivity<HB extends ViewDataBinding, FB extend
      */
     @Override
     public void showContent(int status) {
-        mBaseBinding.includeContent.pbLoading.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
-        mBaseBinding.includeContent.xrv.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
-        mBaseBinding.includeContent.llError.setVisibility(status >= 2 ? View.VISIBLE : View.GONE);
-        mBaseBinding.includeContent.tvError.setText(status == 2 ? TEXT_ERROR : TEXT_NO_DATA);
+        ListContent.show(status, mBaseBinding.includeContent.pbLoading, mBaseBinding.includeContent.xrv,
+                mBaseBinding.includeContent.llError, mBaseBinding.includeContent.tvError);
     }
 }

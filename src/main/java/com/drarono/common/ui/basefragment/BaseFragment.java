@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarono.common.ui.baseview.ListContent;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 
 /**
@@ -67,9 +68,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void showContent(int status) {
-        mLoadingView.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
-        mContentBinding.getRoot().setVisibility(status == 1 ? View.VISIBLE : View.GONE);
-        mErrorView.setVisibility(status >= 2 ? View.VISIBLE : View.GONE);
-        mErrorView.setText(status == 2 ? TEXT_ERROR : TEXT_NO_DATA);
+        ListContent.show(status, mLoadingView, mContentBinding.getRoot(), mErrorView, mErrorView);
     }
 }

@@ -14,6 +14,7 @@ import com.drarono.common.R;
 import com.drarono.common.databinding.FragBaseListBinding;
 import com.drarono.common.ui.adapter.BaseRecyclerViewAdapter;
 import com.drarono.common.ui.baseview.BaseListFragView;
+import com.drarono.common.ui.baseview.ListContent;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 import com.drarono.common.ui.widget.xrecyclerview.XRecyclerView;
 
@@ -38,22 +39,8 @@ public abstract class BaseListFragment<VM extends BaseViewModel> extends BaseMvv
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBaseBinding = DataBindingUtil.inflate(inflater, R.layout.frag_base_list, container, false);
         mAdapter = setRecyclerViewAdapter();
-        XRecyclerView xrv = mBaseBinding.xrv;
-        xrv.setLayoutManager(setRecyclerViewLayoutManager());
-        xrv.setAdapter(mAdapter);
-        xrv.setPullRefreshEnabled(setRecyclerRefreshEnable());
-        xrv.setLoadingMoreEnabled(setRecyclerLoadMoreEnable());
-        xrv.setLoadingListener(new XRecyclerView.LoadingListener() {
-            @Override
-            public void onRefresh() {
-                onRecyclerRefresh();
-            }
-
-            @Override
-            public void onLoadMore() {
-                onRecyclerLoadMore();
-            }
-        });
+        ListContent.setUp(mBaseBinding.xrv, setRecyclerViewLayoutManager(), mAdapter, setRecyclerRefreshEnable(),
+                setRecyclerLoadMoreEnable(), this::onRecyclerRefresh, this::onRecyclerLoadMore);
         mBaseBinding.llError.setOnClickListener(this::errorRefresh);
         return mBaseBinding.getRoot();
     }
@@ -141,9 +128,6 @@ public abstract class BaseListFragment<VM extends BaseViewModel> extends BaseMvv
      */
     @Override
     public void showContent(int status) {
-        mBaseBinding.pbLoading.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
-        mBaseBinding.xrv.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
-        mBaseBinding.llError.setVisibility(status >= 2 ? View.VISIBLE : View.GONE);
-        mBaseBinding.tvError.setText(status == 2 ? TEXT_ERROR : TEXT_NO_DATA);
+        ListContent.show(status, mBaseBinding.pbLoading, mBaseBinding.xrv, mBaseBinding.llError, mBaseBinding.tvError);
     }
 }
