@@ -59,7 +59,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         mContentBinding.mainMap.onCreate(savedInstanceState);
         getmViewModel().init();
         // The action bar's left button opens the menu.
-        showToolbar(true);
         mActionBarBean.setLeft(ResUtils.getDrawable(R.mipmap.ic_person_defaulthead));
         mActionBarBean.setRightTv(ResUtils.getString(R.string.tip_message));
     }

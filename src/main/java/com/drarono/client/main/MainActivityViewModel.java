@@ -112,7 +112,6 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
     @Override
     protected void init() {
-        getmView().showToolbar(false);
         getmBinding().setViewModel(this);
         initMap();
         initStartEnd();

@@ -1,5 +1,6 @@
 package com.drarono.client.main.frag.bus.frag.hotline;
 
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -90,7 +91,7 @@ public class HotLineFragViewModel extends BaseViewModel<FragHotLineBinding, HotL
                             getmView().showTip("暂无开通线路的城市");
                             return;
                         }
-                        choose("选择出发地", names, which -> {
+                        choose("选择出发地", names, (dialog, which) -> {
                             startDistrict = districts.get(which);
                             ((TextView) getmBinding().getRoot().findViewById(R.id.tv_start_city)).setText(names.get(which));
                         });
@@ -126,7 +127,7 @@ public class HotLineFragViewModel extends BaseViewModel<FragHotLineBinding, HotL
                             getmView().showTip("暂无可到达的城市");
                             return;
                         }
-                        choose("选择目的地", names, which -> {
+                        choose("选择目的地", names, (dialog, which) -> {
                             ((TextView) getmBinding().getRoot().findViewById(R.id.tv_end_city)).setText(names.get(which));
                             SelectLineActivity.start(getmView().getmActivity(), startDistrict, districts.get(which));
                         });
@@ -134,14 +135,10 @@ public class HotLineFragViewModel extends BaseViewModel<FragHotLineBinding, HotL
                 });
     }
 
-    private void choose(String title, List<String> names, OnChosen onChosen) {
+    private void choose(String title, List<String> names, DialogInterface.OnClickListener onChosen) {
         new AlertDialog.Builder(getmView().getmActivity())
                 .setTitle(title)
-                .setItems(names.toArray(new String[0]), (dialog, which) -> onChosen.onChosen(which))
+                .setItems(names.toArray(new String[0]), onChosen)
                 .show();
-    }
-
-    private interface OnChosen {
-        void onChosen(int which);
     }
 }

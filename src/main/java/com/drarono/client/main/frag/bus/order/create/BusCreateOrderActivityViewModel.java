@@ -51,7 +51,6 @@ public class BusCreateOrderActivityViewModel extends BaseViewModel<ActivityBusCr
     private BusGetLocBean endLoc;
     private PassengerAdapter passengerAdapter;
     private Dialog passengerDialog;
-    private DialogAddPassengerPopBinding passengerBinding;
     private PassengerAdapter usedAdapter;
 
     public BusCreateOrderActivityViewModel(ActivityBusCreateOrderBinding mBinding, BusCreateOrderActivityView mView) {
@@ -108,7 +107,7 @@ public class BusCreateOrderActivityViewModel extends BaseViewModel<ActivityBusCr
      */
     private void showPassengerDialog() {
         if (passengerDialog == null) {
-            passengerBinding = DialogAddPassengerPopBinding.inflate(LayoutInflater.from(getmView().getmActivity()));
+            DialogAddPassengerPopBinding passengerBinding = DialogAddPassengerPopBinding.inflate(LayoutInflater.from(getmView().getmActivity()));
             passengerBinding.setViewModel(this);
             passengerBinding.tvSurplusSeat.setText("余座" + getmView().getBusFreqDataBean().getSurplusSeat() + "个");
             usedAdapter = new PassengerAdapter(true);

@@ -108,12 +108,12 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
             getmView().showToast("请输入车牌号");
             return;
         }
-        if (TextUtils.isEmpty(carPhoto) && getmView().getCarInfoBean() == null) {
+        CarInfoBean car = getmView().getCarInfoBean();
+        if (TextUtils.isEmpty(carPhoto) && car == null) {
             getmView().showToast("请上传车辆照片");
             return;
         }
         PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
-        CarInfoBean car = getmView().getCarInfoBean();
         DriverCarParams params = new DriverCarParams(car == null ? null : car.getId(),
                 person == null ? null : person.getSfcDriverId(),
                 getmBinding().tvPlateType.getText() + getmBinding().etPlate.getText().toString().trim(),
