@@ -1,6 +1,5 @@
 package com.drarono.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,8 +30,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class BackendStub {
 
-    private static final Gson GSON = new Gson();
-
     private final Map<String, JsonElement> mResults = new ConcurrentHashMap<>();
 
     private final List<JsonObject> mReceived = new CopyOnWriteArrayList<>();
@@ -57,12 +54,11 @@ public class BackendStub {
     }
 
     /**
-     * Answers serviceMethod ("service.method") with result: a Result-shaped object
-     * ({code, message, data}) or its JSON text.
+     * Answers serviceMethod ("service.method") with result, the JSON text of a Result
+     * ({code, message, data}).
      */
-    public BackendStub answer(String serviceMethod, Object result) {
-        mResults.put(serviceMethod, result instanceof String
-                ? JsonParser.parseString((String) result) : GSON.toJsonTree(result));
+    public BackendStub answer(String serviceMethod, String result) {
+        mResults.put(serviceMethod, JsonParser.parseString(result));
         return this;
     }
 
@@ -88,17 +84,6 @@ public class BackendStub {
             }
         }
         return args;
-    }
-
-    /**
-     * Runs it alone: java ... com.drarono.server.BackendStub [answers.json]; prints the URL.
-     */
-    public static void main(String[] args) throws IOException {
-        BackendStub stub = new BackendStub();
-        if (args.length > 0) {
-            stub.load(java.nio.file.Paths.get(args[0]));
-        }
-        System.out.println(stub.getUrl());
     }
 
     public void stop() {

@@ -2,13 +2,12 @@ package com.drarono.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -65,7 +64,7 @@ public class DataBindingTest {
         viewModel.mFeeStr.set("23.5");
         assertTrue(binding.hasPendingBindings());
         binding.executePendingBindings();
-        assertTrue(showsText(binding.layoutType, "23.5"));
+        assertNotNull(Screens.find(binding.layoutType, "23.5"));
 
         binding.layoutType.performClick();
         assertEquals(1, typeClicks[0]);
@@ -84,20 +83,5 @@ public class DataBindingTest {
         binding.executePendingBindings();
 
         assertEquals("Ad", bar.title.getText().toString());
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (showsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

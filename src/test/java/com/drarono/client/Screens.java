@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -82,6 +84,18 @@ public final class Screens {
             view = (View) view.getParent();
         }
         click(view);
+    }
+
+    /** The views of type under view, in order. */
+    public static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -143,11 +157,16 @@ public final class Screens {
         throw new AssertionError("no image-code dialog; last tip: " + ShadowToast.getTextOfLatestToast());
     }
 
-    /** Answers the image-code dialog with 8a7b; the SMS code is then sent. The screen started next. */
-    public static Intent enterImageCode() throws InterruptedException {
+    /** Answers the image-code dialog with 8a7b; the SMS code is then sent. */
+    public static void answerImageCode() throws InterruptedException {
         Dialog dialog = waitForDialog();
         ((EditText) dialog.findViewById(R.id.dialog_verify_input)).setText("8a7b");
         click(dialog.findViewById(R.id.dialog_ok));
+    }
+
+    /** Answers the image-code dialog with 8a7b; the SMS code is then sent. The screen started next. */
+    public static Intent enterImageCode() throws InterruptedException {
+        answerImageCode();
         return nextStarted();
     }
 

@@ -1,5 +1,7 @@
 package com.drarono.common;
 
+import static com.drarono.client.Backend.OK;
+import static com.drarono.client.Screens.clickRow;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.handBack;
 import static com.drarono.client.Screens.idle;
@@ -20,7 +22,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,11 +110,7 @@ public class MapJobsTest {
         // Both places of the Jianghan district hold the word; none of another district or city.
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
         layout(picker);
-        View row = find(list, "江汉路步行街");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        clickRow(find(list, "江汉路步行街"));
         handBack(main, pick, picker);
         assertTrue(waitFor(() -> find(main, "江汉路步行街") != null));
         assertEquals(30.5790, OrderParams.getInstance().getReservationLatitude(), 1e-6);
@@ -122,9 +119,9 @@ public class MapJobsTest {
     @Test
     public void theOrderScreensDriverMarkerShowsItsAdaptersInfoWindowOnTheMap() throws Exception {
         Backend.logIn("13800000000", "{\"id\":5}");
-        server.answer("orderApi.queryOrdering", "{\"code\":200,\"data\":[{\"id\":77,\"orderStatus\":\"1\","
+        server.answer("orderApi.queryOrdering", OK + "[{\"id\":77,\"orderStatus\":\"1\","
                 + "\"serviceType\":2,\"driverId\":3,\"reservationAddress\":\"汉口火车站\"}]}");
-        server.answer("driverLoc.getLoc", "{\"code\":200,\"data\":{\"latitude\":30.61,\"longitude\":114.26,"
+        server.answer("driverLoc.getLoc", OK + "{\"latitude\":30.61,\"longitude\":114.26,"
                 + "\"distance\":1200,\"duration\":300}}");
         MainActivity main = openMain();
         Intent order = nextStarted(OrderActivity.class);

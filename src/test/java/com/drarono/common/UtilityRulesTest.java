@@ -2,7 +2,6 @@ package com.drarono.common;
 
 import static com.drarono.client.Backend.IMAGE_CODE;
 import static com.drarono.client.Backend.OK;
-import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
@@ -85,9 +84,9 @@ public class UtilityRulesTest {
         assertTrue(other.isFinishing());
     }
 
-    /** The image-code dialog of a new phone: an empty code is refused; a typed one asks for the SMS code. */
+    /** The image-code dialog of a new phone refuses an empty code with its tip and asks for no SMS code. */
     @Test
-    public void imageCodeDialogHandsTheTypedCodeOnAndAnEmptyOneIsRefused() throws Exception {
+    public void imageCodeDialogRefusesAnEmptyCode() throws Exception {
         server.answer("accessSystem.existAccount", OK + "false}");
         LoginMainActivity.start(RuntimeEnvironment.getApplication(), true);
         Activity main = open(nextStarted());
@@ -101,14 +100,6 @@ public class UtilityRulesTest {
         assertEquals(main.getString(R.string.tip_dialog_verify_input), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertTrue(server.received("accessSystem.getSmsCaptcha").isEmpty());
-
-        ((EditText) dialog.findViewById(R.id.dialog_verify_input)).setText("8a7b");
-        dialog.findViewById(R.id.dialog_ok).performClick();
-        Intent next = nextStarted();
-        assertNotNull(next);
-        assertEquals(RegisterVerifyActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("8a7b", awaitReceived(server, "accessSystem.getSmsCaptcha").get(0).getAsJsonArray().get(1).getAsString());
-        assertFalse(dialog.isShowing());
     }
 
     /** Registering with the location permission refused: the job's noPermission path offers the settings page. */

@@ -1,8 +1,9 @@
 package com.drarono.client.http;
 
+import static com.drarono.client.Backend.OK;
 import static com.drarono.client.Backend.awaitReceived;
-import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,22 +87,16 @@ public class RetrofitRequestTest {
 
     @Test
     public void anEmptyFirstPageShowsTheNoDataViewAndLoadMoreAsksForTheNextPage() throws Exception {
-        server.answer("payment.withdrawLog", "{\"code\":200,\"data\":[]}");
+        server.answer("payment.withdrawLog", OK + "[]}");
         WithdrawRecordActivity.start(host);
         WithdrawRecordActivity screen = open(WithdrawRecordActivity.class);
 
         View noData = screen.findViewById(com.drarono.common.R.id.ll_error);
-        for (int i = 0; i < 30 && noData.getVisibility() != View.VISIBLE; i++) {
-            idle(100);
-        }
-        assertEquals(View.VISIBLE, noData.getVisibility());
+        assertTrue(waitFor(() -> noData.getVisibility() == View.VISIBLE));
         assertEquals("暂无数据", ((TextView) screen.findViewById(com.drarono.common.R.id.tv_error)).getText().toString());
         assertEquals("[1,10]", awaitReceived(server, "payment.withdrawLog").get(0).toString());
 
         screen.onRecyclerLoadMore();
-        for (int i = 0; i < 30 && server.received("payment.withdrawLog").size() < 2; i++) {
-            idle(100);
-        }
         assertEquals("[2,10]", awaitReceived(server, "payment.withdrawLog", 2).get(1).toString());
     }
 
@@ -123,10 +118,8 @@ public class RetrofitRequestTest {
     }
 
     /** Waits a few seconds for the call to come back and a tip to show. */
-    private static String awaitToast() throws InterruptedException {
-        for (int i = 0; i < 30 && ShadowToast.shownToastCount() == 0; i++) {
-            idle(100);
-        }
+    private static String awaitToast() throws Exception {
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
         return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,6 +1,8 @@
 package com.drarono.client.launcher;
 
+import static com.drarono.client.Backend.OK;
 import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.click;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
@@ -14,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import com.drarono.client.Backend;
 import com.drarono.client.R;
@@ -61,8 +62,8 @@ public class LauncherActivityTest {
 
     @Test
     public void agreeingStoresItFetchesTheAdAndGoesOn() throws Exception {
-        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        click(ShadowDialog.getLatestDialog(), "同意");
+        Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意"));
         Intent next = nextStarted();
         assertTrue(PreferenceImpl.getClientPreference().getAgreement());
         assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
@@ -78,7 +79,7 @@ public class LauncherActivityTest {
     @Test
     public void aLaterLaunchSkipsTheAgreement() throws Exception {
         PreferenceImpl.getClientPreference().setAgreement(true);
-        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
@@ -136,7 +137,7 @@ public class LauncherActivityTest {
     @Test
     public void decliningClosesTheAppBeforeAnythingStarts() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        click(ShadowDialog.getLatestDialog(), "暂不使用");
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "暂不使用"));
         assertTrue(activity.isFinishing());
         assertFalse(PreferenceImpl.getClientPreference().getAgreement());
         assertTrue(server.received("adApi.getAdSafe").isEmpty());
@@ -144,20 +145,13 @@ public class LauncherActivityTest {
 
     @Test
     public void aForcedUpdateHoldsTheStart() throws Exception {
-        server.answer("accessSystem.getNewestVersion", "{\"code\":200,\"data\":{\"version\":999,"
+        server.answer("accessSystem.getNewestVersion", OK + "{\"version\":999,"
                 + "\"versionNo\":\"9.9\",\"filePath\":\"" + server.getUrl() + "app.apk\",\"coerce\":\"1\"}}");
         PreferenceImpl.getClientPreference().setAgreement(true);
-        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertNull(nextStarted());
         Dialog update = ShadowDialog.getLatestDialog();
         assertNotNull(update);
         assertTrue(update.isShowing());
-    }
-
-    private static void click(Dialog dialog, String text) {
-        View view = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 }

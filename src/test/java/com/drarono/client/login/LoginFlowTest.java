@@ -195,8 +195,6 @@ public class LoginFlowTest {
         return next != null ? next : enterImageCode();
     }
 
-
-
     private static void assertStarted(Class<?> type, Intent intent) {
         assertNotNull(type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());

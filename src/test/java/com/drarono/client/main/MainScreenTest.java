@@ -1,5 +1,6 @@
 package com.drarono.client.main;
 
+import static com.drarono.client.Backend.OK;
 import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.waitFor;
@@ -52,9 +53,9 @@ public class MainScreenTest {
     public void setUp() throws Exception {
         server = Backend.start();
         PreferenceImpl.getClientPreference().setIsLogin(false);
-        server.answer("productApi.getServiceClass", "{\"code\":200,\"data\":["
+        server.answer("productApi.getServiceClass", OK + "["
                 + "{\"serviceType\":2,\"serviceName\":\"专车\"},{\"serviceType\":3,\"serviceName\":\"出租车\"}]}");
-        server.answer("productApi.getPriceInfo", "{\"code\":200,\"data\":["
+        server.answer("productApi.getPriceInfo", OK + "["
                 + "{\"itemId\":21,\"itemName\":\"舒适型\",\"totalFee\":23.5}]}");
     }
 
@@ -85,12 +86,12 @@ public class MainScreenTest {
 
     @Test
     public void serviceSevenIsTheLineTabAndEightTheUcarTab() throws Exception {
-        server.answer("productApi.getServiceClass", "{\"code\":200,\"data\":["
+        server.answer("productApi.getServiceClass", OK + "["
                 + "{\"serviceType\":7,\"serviceName\":\"专线\"},{\"serviceType\":8,\"serviceName\":\"优车\"}]}");
         MainActivity main = openMain();
         TabLayout tabs = main.findViewById(R.id.tab_service);
         tabs.getTabAt(0).select();
-        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "呼叫专线", true) != null));
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "呼叫专线") != null));
         tabs.getTabAt(1).select();
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof UcarFrag));
@@ -117,7 +118,7 @@ public class MainScreenTest {
         MainActivity main = openMain();
         chooseTrip(main);
         main.findViewById(R.id.btn_call).performClick();
-        assertEquals(LoginMainActivity.class.getName(), nextStarted(LoginMainActivity.class).getComponent().getClassName());
+        nextStarted(LoginMainActivity.class);
         assertTrue(server.received("orderApi.createOrder").isEmpty());
     }
 
@@ -126,18 +127,17 @@ public class MainScreenTest {
         Backend.logIn("13800000000", "{\"id\":5}");
         MainActivity main = openMain();
         chooseTrip(main);
-        server.answer("orderApi.queryOrdering", "{\"code\":200,\"data\":[{\"id\":77,\"orderStatus\":\"0\","
+        server.answer("orderApi.queryOrdering", OK + "[{\"id\":77,\"orderStatus\":\"0\","
                 + "\"serviceType\":2,\"reservationAddress\":\"火车站\",\"destinationAddress\":\"机场\"}]}");
         main.findViewById(R.id.btn_call).performClick();
         Intent order = nextStarted(OrderActivity.class);
         JsonObject sent = awaitReceived(server, "orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("机场", sent.get("destinationAddress").getAsString());
         assertEquals(21, sent.get("serviceItem").getAsInt());
-        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
 
         OrderActivity orderScreen = Robolectric.buildActivity(OrderActivity.class, order).setup().get();
         orderScreen.findViewById(R.id.btn_cancel).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单", true).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单").performClick();
         JsonObject status = awaitReceived(server, "orderApi.updateOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(77, status.get("id").getAsInt());
         assertEquals("6", status.get("orderStatus").getAsString());
@@ -155,17 +155,17 @@ public class MainScreenTest {
     private void chooseTrip(MainActivity main) throws Exception {
         main.chooseStart(new PoiItem("1", new LatLonPoint(30.60, 114.30), "火车站", ""));
         main.chooseEnd(new PoiItem("2", new LatLonPoint(30.78, 114.21), "机场", ""));
-        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "约23.50元", false) != null));
+        assertTrue(waitFor(() -> Screens.find(main, "约23.50元") != null));
     }
 
-    private static View find(View view, String text, boolean clickable) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && (!clickable || view.hasOnClickListeners())) {
+    /** The view under view whose text is text and that takes clicks, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, clickable);
+                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -266,9 +266,8 @@ public class MessageFlowTest {
         row(list, 2).performClick();
         assertEquals("参与人数已达上限", lastTip());
         // The one at its limit is still marked read; the overdue one is not.
-        assertTrue(waitFor(() -> !server.received("couponApi.setReadActivity").isEmpty()));
-        assertEquals(1, server.received("couponApi.setReadActivity").size());
         assertEquals(23, awaitReceived(server, "couponApi.setReadActivity").get(0).getAsJsonArray().get(0).getAsInt());
+        assertEquals(1, server.received("couponApi.setReadActivity").size());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog instanceof RedPacketDialog);
         }

@@ -3,6 +3,7 @@ package com.drarono.client.order;
 import static com.drarono.client.Backend.OK;
 import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.openMain;
@@ -205,7 +206,7 @@ public class OrderFlowTest {
         OrderComplaintActivity complaint = open(OrderComplaintActivity.class);
         assertNotNull(find(complaint, "王五"));
         find(complaint, "提交").performClick();
-        waitFor(() -> false);
+        idle(5000);
         assertTrue(server.received("personalCenter.complaint").isEmpty());
 
         ((EditText) complaint.findViewById(R.id.content)).setText("态度差");
@@ -244,7 +245,7 @@ public class OrderFlowTest {
         Activity screen = openOrder(order);
         screen.findViewById(R.id.btn_evaluate).performClick();
         OrderEvaluateActivity evaluate = open(OrderEvaluateActivity.class);
-        waitFor(() -> false);
+        idle(5000);
         return evaluate;
     }
 

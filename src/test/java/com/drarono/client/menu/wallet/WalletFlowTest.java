@@ -3,6 +3,7 @@ package com.drarono.client.menu.wallet;
 import static com.drarono.client.Backend.IMAGE_CODE;
 import static com.drarono.client.Backend.OK;
 import static com.drarono.client.Backend.awaitReceived;
+import static com.drarono.client.Screens.answerImageCode;
 import static com.drarono.client.Screens.click;
 import static com.drarono.client.Screens.clickRow;
 import static com.drarono.client.Screens.find;
@@ -11,8 +12,8 @@ import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.openMain;
 import static com.drarono.client.Screens.type;
+import static com.drarono.client.Screens.views;
 import static com.drarono.client.Screens.waitFor;
-import static com.drarono.client.Screens.waitForDialog;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,13 +22,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,7 +65,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -135,10 +133,9 @@ public class WalletFlowTest {
         ShadowToast.reset();
         click(text(recharge, "充值"));
 
-        assertTrue(waitFor(() -> !server.received("payment.paymentResult").isEmpty()));
+        JsonArray result = awaitReceived(server, "payment.paymentResult").get(0).getAsJsonArray();
         assertEquals("[50,3]", awaitReceived(server, "payment.recharge").get(0).toString());
         assertEquals("用户取消微信支付", ShadowToast.getTextOfLatestToast());
-        JsonArray result = awaitReceived(server, "payment.paymentResult").get(0).getAsJsonArray();
         assertEquals("P-1", result.get(0).getAsString());
         assertEquals("6001", result.get(1).getAsString());
         assertTrue(server.received("payment.paymentSuccess").isEmpty());
@@ -218,10 +215,8 @@ public class WalletFlowTest {
         type(bind, R.id.edt_bank_real_name, "张三");
         type(bind, R.id.edt_bank_obligate_phone, "13800000000");
         click(bind.findViewById(R.id.tv_identify_code));
-        Dialog imageCode = waitForDialog();
-        ((EditText) imageCode.findViewById(R.id.dialog_verify_input)).setText("8a7b");
-        click(imageCode.findViewById(R.id.dialog_ok));
-        assertTrue(waitFor(() -> !server.received("accessSystem.getSmsCaptcha").isEmpty()));
+        answerImageCode();
+        awaitReceived(server, "accessSystem.getSmsCaptcha");
         type(bind, R.id.edt_identify_code, "123456");
         click(text(bind, "确认绑定"));
         JsonArray sent = awaitReceived(server, "account.bindBankCard").get(0).getAsJsonArray();
@@ -236,7 +231,7 @@ public class WalletFlowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(withdraw.findViewById(R.id.btn_withdraw_sure));
         AlertDialog password = (AlertDialog) ShadowDialog.getLatestDialog();
-        edit(password.getWindow().getDecorView()).setText("666666");
+        views(password.getWindow().getDecorView(), EditText.class).get(0).setText("666666");
         click(password.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(waitFor(() -> withdraw.isFinishing()));
         assertEquals("[31,10,\"666666\"]", awaitReceived(server, "payment.withdraw").get(0).toString());
@@ -259,7 +254,7 @@ public class WalletFlowTest {
         List<CheckBox> ticks = views(draw.getWindow().getDecorView(), CheckBox.class);
         click(ticks.get(0));
         click(ticks.get(1));
-        assertEquals("共32.5元", text(draw, "共32.5元").getText().toString());
+        assertNotNull(find(draw, "共32.5元"));
         click(draw.findViewById(R.id.login_next));
 
         Intent toApply = nextStarted();
@@ -324,7 +319,6 @@ public class WalletFlowTest {
         clickRow(text(list, "甲出行"));
         clickRow(text(list, "专车"));
         click(text(list, "确定"));
-        assertTrue(waitFor(() -> server.received("orderApi.getUnInvoiceOrderBySearch").size() == 2));
         JsonObject filter = awaitReceived(server, "orderApi.getUnInvoiceOrderBySearch", 2).get(1).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("[3]", filter.get("companyIds").toString());
         assertEquals("[2]", filter.get("serviceTypes").toString());
@@ -439,7 +433,7 @@ public class WalletFlowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(withdraw.findViewById(R.id.btn_withdraw_sure));
         AlertDialog password = (AlertDialog) ShadowDialog.getLatestDialog();
-        edit(password.getWindow().getDecorView()).setText("66666");
+        views(password.getWindow().getDecorView(), EditText.class).get(0).setText("66666");
         click(password.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("请输入6位支付密码", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received("payment.withdraw").isEmpty());
@@ -448,7 +442,7 @@ public class WalletFlowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(withdraw.findViewById(R.id.btn_withdraw_sure));
         password = (AlertDialog) ShadowDialog.getLatestDialog();
-        edit(password.getWindow().getDecorView()).setText("666666");
+        views(password.getWindow().getDecorView(), EditText.class).get(0).setText("666666");
         click(password.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("[32,12.5,\"666666\"]", awaitReceived(server, "payment.withdraw").get(0).toString());
@@ -512,32 +506,6 @@ public class WalletFlowTest {
         click(text(menu, "我的钱包"));
         WalletActivity wallet = open(WalletActivity.class);
         return wallet;
-    }
-
-    /** The views of type under view, in order. */
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-        }
-        return found;
-    }
-
-    /** The first text field under view. */
-    private static EditText edit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = edit(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static TextView text(Activity activity, String text) {

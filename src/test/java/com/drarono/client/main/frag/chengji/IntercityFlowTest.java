@@ -1,5 +1,6 @@
 package com.drarono.client.main.frag.chengji;
 
+import static com.drarono.client.Backend.OK;
 import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.answerAddressPicker;
 import static com.drarono.client.Screens.find;
@@ -72,9 +73,9 @@ public class IntercityFlowTest {
         // As the launcher does at the app's start: utilcode follows the app's screens.
         Utils.init(RuntimeEnvironment.getApplication());
         server = Backend.start();
-        server.answer("productApi.getServiceClass", "{\"code\":200,\"data\":["
+        server.answer("productApi.getServiceClass", OK + "["
                 + "{\"serviceType\":6,\"serviceName\":\"城际专线\"}]}");
-        server.answer("cityLineApi.getHotCityByV3", "{\"code\":200,\"data\":["
+        server.answer("cityLineApi.getHotCityByV3", OK + "["
                 + "{\"adcode\":\"320100\",\"name\":\"南京市\"},{\"adcode\":\"340100\",\"name\":\"合肥市\"}]}");
     }
 
@@ -88,12 +89,12 @@ public class IntercityFlowTest {
     public void theIntercityTabBooksAWaitingTripThatCanBeCancelled() throws Exception {
         PreferenceImpl.getClientPreference().setAreaCode("420100");
         PreferenceImpl.getClientPreference().setCityName("武汉市");
-        server.answer("specialLineApi.getPushLineBySearchV3", "{\"code\":200,\"data\":["
+        server.answer("specialLineApi.getPushLineBySearchV3", OK + "["
                 + "{\"startAddress\":\"武汉站\",\"endAddress\":\"南京南站\"},"
                 + "{\"startAddress\":\"武汉站\",\"endAddress\":\"新街口\"}]}");
-        server.answer("intercitySpecialLineApi.virtualOrderOperationV3", "{\"code\":200,\"data\":["
+        server.answer("intercitySpecialLineApi.virtualOrderOperationV3", OK + "["
                 + "{\"id\":9,\"startAddress\":\"武汉市\",\"endAddress\":\"新街口\",\"startDate\":1700000000000}]}");
-        server.answer("productApi.getCompanyConfigByItemId", "{\"code\":200,\"data\":{}}");
+        server.answer("productApi.getCompanyConfigByItemId", OK + "{}}");
         Activity main = openIntercityTab(ChengjiNewFrag.class).getActivity();
         assertEquals("420100", arg("cityLineApi.getHotCityByV3", 0).getAsJsonObject().get("adCode").getAsString());
         idle(1000);
@@ -128,17 +129,17 @@ public class IntercityFlowTest {
     /** J32, J100: the pending orders open the order's screen; the trips tab lists the waiting trips. */
     @Test
     public void thePendingOrdersAndTripsOpenTheOrderAndTheWaitingTrip() throws Exception {
-        server.answer("intercitySpecialLineApi.getCJZXOrderList", "{\"code\":200,\"data\":["
+        server.answer("intercitySpecialLineApi.getCJZXOrderList", OK + "["
                 + "{\"id\":31,\"reservationAddress\":\"武汉站\",\"destinationAddress\":\"合肥南站\",\"payStatus\":\"1\","
                 + "\"orderStatus\":\"2\",\"realAmount\":80},"
                 + "{\"id\":32,\"reservationAddress\":\"光谷\",\"destinationAddress\":\"南京南站\",\"payStatus\":\"0\","
                 + "\"orderStatus\":\"1\",\"orderTotalFee\":120}]}");
-        server.answer("intercitySpecialLineApi.getOrderDetailsByOrderId", "{\"code\":200,\"data\":"
+        server.answer("intercitySpecialLineApi.getOrderDetailsByOrderId", OK
                 + "{\"id\":32,\"reservationAddress\":\"光谷\",\"destinationAddress\":\"南京南站\",\"orderStatus\":\"1\","
                 + "\"orderTotalFee\":120}}");
-        server.answer("intercitySpecialLineApi.virtualOrderOperationV3", "{\"code\":200,\"data\":["
+        server.answer("intercitySpecialLineApi.virtualOrderOperationV3", OK + "["
                 + "{\"id\":9,\"startAddress\":\"武汉市\",\"endAddress\":\"新街口\",\"startDate\":1700000000000}]}");
-        server.answer("productApi.getCompanyConfigByItemId", "{\"code\":200,\"data\":{}}");
+        server.answer("productApi.getCompanyConfigByItemId", OK + "{}}");
         tap(openIntercityTab(ChengjiNewFrag.class).getActivity(), "待出行订单");
         Activity orders = open(MoreOrderActivity.class);
         tap(orders, "南京南站");
@@ -159,8 +160,8 @@ public class IntercityFlowTest {
      */
     @Test
     public void withoutHotCitiesTheLocalCitiesAreSearchedAndThePickRemembered() throws Exception {
-        server.answer("productApi.getCompanyConfigByItemId", "{\"code\":200,\"data\":{}}");
-        server.answer("cityLineApi.getHotCityByV3", "{\"code\":200,\"data\":[]}");
+        server.answer("productApi.getCompanyConfigByItemId", OK + "{}}");
+        server.answer("cityLineApi.getHotCityByV3", OK + "[]}");
         PreferenceImpl.getClientPreference().setAreaCode("");
         Activity main = openIntercityTab(ChengjiNewFrag.class).getActivity();
         tap(main, "你要去哪儿");
@@ -187,7 +188,7 @@ public class IntercityFlowTest {
     @Test
     public void withATripTheTabShowsTheFeesAndCallingOrdersIt() throws Exception {
         Backend.logIn("13800000000", "{\"id\":5}");
-        server.answer("productApi.getPriceInfo", "{\"code\":200,\"data\":["
+        server.answer("productApi.getPriceInfo", OK + "["
                 + "{\"itemId\":61,\"itemName\":\"城际拼车\",\"totalFee\":88},{\"itemId\":62,\"itemName\":\"城际包车\",\"totalFee\":300}]}");
         MainActivity main = (MainActivity) openIntercityTab(PreSelectFrag.class).getActivity();
         main.chooseStart(new PoiItem("1", new LatLonPoint(30.51, 114.42), "光谷广场", ""));
@@ -210,7 +211,7 @@ public class IntercityFlowTest {
     public void theLineSearchTabPicksAStartTownFromTheDistrictsOrBySearch() throws Exception {
         PreferenceImpl.getClientPreference().setAreaCode("420111");
         PreferenceImpl.getClientPreference().setCityName("武汉市");
-        server.answer("specialLineApi.getAreaDetailList", "{\"code\":200,\"data\":{\"startDistrictDTODetail\":["
+        server.answer("specialLineApi.getAreaDetailList", OK + "{\"startDistrictDTODetail\":["
                 + "{\"startName\":\"洪山区\",\"startAdCode\":\"420111\"},{\"startName\":\"江夏区\",\"startAdCode\":\"420115\"}]}}");
         PreSelectFrag tab = openIntercityTab(PreSelectFrag.class);
         tab.getView().findViewById(R.id.btn_search).performClick();
@@ -241,14 +242,14 @@ public class IntercityFlowTest {
     @Test
     public void theLinesBetweenTheCitiesAreReservedAndTheOrderShows() throws Exception {
         PreferenceImpl.getClientPreference().setAreaCode("420111");
-        server.answer("specialLineApi.getEndCityList", "{\"code\":200,\"data\":["
+        server.answer("specialLineApi.getEndCityList", OK + "["
                 + "{\"endName\":\"合肥市\",\"parentEndName\":\"安徽省\",\"endAdCode\":\"340100\"},"
                 + "{\"endName\":\"南京市\",\"parentEndName\":\"江苏省\",\"endAdCode\":\"320100\"}]}");
-        server.answer("specialLineApi.getLineList", "{\"code\":200,\"data\":["
+        server.answer("specialLineApi.getLineList", OK + "["
                 + "{\"lineId\":3,\"companyId\":1,\"companyName\":\"江城客运\",\"startTime\":\"08:30\",\"price\":\"80\",\"freeNum\":4},"
                 + "{\"lineId\":4,\"companyId\":2,\"companyName\":\"顺达客运\",\"startTime\":\"14:00\",\"price\":\"75\",\"freeNum\":2}]}");
-        server.answer("productApi.getCompanyFatigueAndSpecialLine", "{\"code\":200,\"data\":{\"fivePrice\":70,\"baoChePrice\":260}}");
-        server.answer("intercitySpecialLineApi.createOrder", "{\"code\":200,\"data\":55}");
+        server.answer("productApi.getCompanyFatigueAndSpecialLine", OK + "{\"fivePrice\":70,\"baoChePrice\":260}}");
+        server.answer("intercitySpecialLineApi.createOrder", OK + "55}");
         PreSelectFrag tab = openIntercityTab(PreSelectFrag.class);
         pickStartBySearch(tab);
         tab.getView().findViewById(R.id.btn_search).performClick();
@@ -301,7 +302,7 @@ public class IntercityFlowTest {
 
     /** The start-town screen's search: a keyword, and the town it finds. */
     private void pickStartBySearch(PreSelectFrag tab) throws Exception {
-        server.answer("specialLineApi.searchStartCityList", "{\"code\":200,\"data\":["
+        server.answer("specialLineApi.searchStartCityList", OK + "["
                 + "{\"startName\":\"光谷广场\",\"startAdCode\":\"420111\"}]}");
         tab.getView().findViewById(R.id.tv_start).performClick();
         Activity towns = open(LineCityActivity.class);

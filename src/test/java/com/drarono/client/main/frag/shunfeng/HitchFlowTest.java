@@ -9,6 +9,7 @@ import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.startMain;
+import static com.drarono.client.Screens.views;
 import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +25,6 @@ import android.hardware.Camera;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -52,6 +52,7 @@ import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.ui.web.WebviewActivity;
 import com.drarono.server.BackendStub;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -278,9 +279,8 @@ public class HitchFlowTest {
         find(hitchTab(main), "目的地").performClick();
         assertTrue(waitFor(() -> "请先完成车主认证".equals(ShadowToast.getTextOfLatestToast())));
         find(hitchTab(main), "个人中心").performClick();
-        assertTrue(waitFor(() -> server.received("tripApi.personCenterInfo").size() == 2));
-        assertEquals(Arrays.asList(9, 11), Arrays.asList(awaitReceived(server, "tripApi.personCenterInfo", 2).get(1)
-                .getAsJsonArray().get(0).getAsInt(), awaitReceived(server, "tripApi.personCenterInfo", 2).get(1).getAsJsonArray().get(1).getAsInt()));
+        JsonArray asked = awaitReceived(server, "tripApi.personCenterInfo", 2).get(1).getAsJsonArray();
+        assertEquals(Arrays.asList(9, 11), Arrays.asList(asked.get(0).getAsInt(), asked.get(1).getAsInt()));
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNull(next.getComponent());
         }
@@ -363,22 +363,9 @@ public class HitchFlowTest {
 
     /** Taps an item of the action sheet shown last. */
     private static void tapSheetItem(int position) throws Exception {
-        ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView list = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
         list.performItemClick(null, position, position);
         idle(500);
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A photo file, as the camera or the gallery leaves it. */
