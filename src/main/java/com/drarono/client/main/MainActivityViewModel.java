@@ -35,6 +35,7 @@ import com.drarono.client.main.bean.ServiceBean;
 import com.drarono.client.main.frag.bus.frag.hotline.HotLineFrag;
 import com.drarono.client.main.frag.chengji.ChengjiFrag;
 import com.drarono.client.main.frag.chengji.PreSelectFrag;
+import com.drarono.client.main.frag.chengji.bean.CompanyConfigBean;
 import com.drarono.client.main.frag.chengji_new.ChengjiNewFrag;
 import com.drarono.client.main.frag.daijia.DaijiaFrag;
 import com.drarono.client.main.frag.kuaiche.KuaicheFrag;
@@ -132,6 +133,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         getServiceClass();
         getAdHorseRaceLamps();
         getAdList();
+        getCompany();
         onStart();
     }
 
@@ -432,6 +434,21 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     getmBinding().cvMainAdver.setVisibility(View.VISIBLE);
                     ShowImageUtils.showImageView(getmView().getmActivity(), pictures.get(0).getPicturePath(),
                             R.drawable.bg_transparent, getmBinding().ivMainAdver);
+                }
+            }
+        });
+    }
+
+    /**
+     * Whether the company draws invoices, kept for the invoice entries of the wallet, the order
+     * history and the rating screen.
+     */
+    private void getCompany() {
+        RetrofitRequest.getInstance().getCompany(this, new RetrofitRequest.ResultListener<CompanyConfigBean>() {
+            @Override
+            public void onSuccess(Result<CompanyConfigBean> result) {
+                if (result.getData() != null) {
+                    PreferenceImpl.getClientPreference().setInvoiceStatus(result.getData().getInvoiceStatus());
                 }
             }
         });

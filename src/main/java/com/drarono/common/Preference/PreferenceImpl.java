@@ -181,4 +181,8 @@ public class PreferenceImpl {
     public boolean getInvoiceStatus() {
         return getBoolean(KEY_INVOICE_STATUS, false);
     }
+
+    public void setInvoiceStatus(boolean invoiceStatus) {
+        put(KEY_INVOICE_STATUS, invoiceStatus);
+    }
 }

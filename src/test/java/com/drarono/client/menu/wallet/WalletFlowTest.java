@@ -7,10 +7,12 @@ import static com.drarono.client.Screens.answerImageCode;
 import static com.drarono.client.Screens.click;
 import static com.drarono.client.Screens.clickRow;
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.handBack;
 import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.openMain;
+import static com.drarono.client.Screens.tap;
 import static com.drarono.client.Screens.type;
 import static com.drarono.client.Screens.views;
 import static com.drarono.client.Screens.waitFor;
@@ -36,13 +38,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.drarono.client.Backend;
 import com.drarono.client.R;
 import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.main.frag.shunfeng.order.SFCOrderClientActivity;
 import com.drarono.client.menu.MineActivity;
 import com.drarono.client.menu.wallet.balance.BalanceActivity;
 import com.drarono.client.menu.wallet.balance.bean.BalanceBean;
 import com.drarono.client.menu.wallet.balance.detail.BalanceDetailActivity;
-import com.drarono.client.menu.wallet.coupon.CouponActivity;
 import com.drarono.client.menu.wallet.coupon.bean.CouponBean;
 import com.drarono.client.menu.wallet.invoice.record.detail.express.ExpressDetailActivity;
+import com.drarono.client.menu.wallet.withdraw.record.WithdrawRecordActivity;
 import com.drarono.client.menu.wallet.ucar.BuyUcarActivity;
 import com.drarono.client.menu.wallet.withdraw.bind.BindBankActivity;
 import com.drarono.client.menu.wallet.withdraw.choosebank.bean.ChooseBankBean;
@@ -98,16 +101,18 @@ public class WalletFlowTest {
     @Test
     public void walletShowsTheBalanceAndCouponsAndTheLogShowsTheServersEntries() throws Exception {
         server.answer("couponApi.getMemberCouponList", OK + "[{\"id\":1},{\"id\":2}]}");
+        server.answer("productApi.getCompany", OK + "{\"invoiceStatus\":false}}");
+        PreferenceImpl.getClientPreference().put("invoiceStatus", true);
         server.answer("account.getAccountLog", OK + "[{\"logTypeName\":\"余额充值\",\"useMoney\":20,"
                 + "\"createTime\":1700000000000},{\"logTypeName\":\"行程支付\",\"useMoney\":-7.5,\"createTime\":1700000000000}]}");
         Activity wallet = wallet();
         assertTrue(waitFor(() -> find(wallet, "2张") != null));
         assertNotNull(find(wallet, "12.50"));
         assertNotNull(find(wallet, "12.50元"));
-        // Invoices show only where the stored setting enables them.
+        // Invoices show only where the company, asked when the app starts, draws them.
         assertEquals(View.GONE, wallet.findViewById(R.id.tv_invoice).getVisibility());
 
-        click(wallet.findViewById(R.id.tv_balance));
+        tap(wallet, "余额");
         Intent toBalance = nextStarted();
         assertEquals(12.5, ((BalanceBean) toBalance.getSerializableExtra("balancebean")).getMoney().doubleValue(), 0);
         Activity balance = open(toBalance);
@@ -129,7 +134,7 @@ public class WalletFlowTest {
         click(text(wallet, "充值"));
         Activity recharge = open(nextStarted());
         ((EditText) recharge.findViewById(R.id.edt_account)).setText("50");
-        click(recharge.findViewById(R.id.tv_wechat));
+        tap(recharge, "微信");
         ShadowToast.reset();
         click(text(recharge, "充值"));
 
@@ -154,7 +159,7 @@ public class WalletFlowTest {
         click(text(recharge, "充值"));
         assertEquals("请输入有效的充值金额", ShadowToast.getTextOfLatestToast());
         amount.setText("20");
-        click(recharge.findViewById(R.id.tv_alipay));
+        tap(recharge, "支付宝");
         click(((SuperTextView) recharge.findViewById(R.id.tv_alipay)).rightCheckBox);
         click(text(recharge, "充值"));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
@@ -167,24 +172,33 @@ public class WalletFlowTest {
         server.answer("couponApi.getMemberCouponPageList", OK + "[{\"id\":1,\"couponName\":\"满减券\",\"amount\":5,"
                 + "\"coupon\":{\"couponType\":0}},{\"id\":2,\"couponName\":\"折扣券\",\"coupon\":{\"couponType\":1,\"percent\":8}}]}");
         Activity wallet = wallet();
-        click(wallet.findViewById(R.id.tv_coupon));
+        tap(wallet, "优惠券");
         Activity browse = open(nextStarted());
         assertTrue(waitFor(() -> find(browse, "折扣券") != null));
         clickRow(text(browse, "满减券"));
         assertFalse(browse.isFinishing());
 
-        // An order screen asks for one (SFCOrderClient's request 103) with its service type.
-        Activity order = Robolectric.buildActivity(Activity.class).setup().get();
-        CouponActivity.startForResult(order, 2, 103);
-        Activity choose = open(shadowOf(order).getNextStartedActivityForResult().intent);
+        // The hitch order asks for one (request 103) with its service type, then for none.
+        SFCOrderClientActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), 7, null);
+        Activity order = open(nextStarted());
+        click(order.findViewById(R.id.tv_coupon));
+        Intent toChoose = shadowOf(order).getNextStartedActivityForResult().intent;
+        Activity choose = open(toChoose);
         assertTrue(waitFor(() -> find(choose, "折扣券") != null));
-        assertEquals(2, awaitReceived(server, "couponApi.getMemberCouponPageList", 2).get(1).getAsJsonArray().get(0)
+        assertEquals(5, awaitReceived(server, "couponApi.getMemberCouponPageList", 2).get(1).getAsJsonArray().get(0)
                 .getAsJsonObject().getAsJsonObject("coupon").get("serviceType").getAsInt());
-        clickRow(text(choose, "折扣券"));
+        clickRow(text(choose, "满减券"));
         assertTrue(choose.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
-        assertEquals(2, ((CouponBean) shadowOf(choose).getResultIntent()
+        assertEquals(1, ((CouponBean) shadowOf(choose).getResultIntent()
                 .getSerializableExtra(CouponBean.class.getName())).getId());
+        handBack(order, toChoose, choose);
+        assertNotNull(find(order, "满减券 -5.0"));
+        click(order.findViewById(R.id.tv_coupon));
+        Activity none = open(shadowOf(order).getNextStartedActivityForResult().intent);
+        assertTrue(waitFor(() -> find(none, "满减券") != null));
+        click(text(none, "不使用优惠券"));
+        assertTrue(none.isFinishing());
+        assertNotNull(find(order, "选择优惠券"));
     }
 
     @Test
@@ -241,7 +255,7 @@ public class WalletFlowTest {
     @Test
     public void twoTripsAreChosenAndAnInvoiceAppliedForThem() throws Exception {
         server.answer("orderApi.getUnInvoiceOrder", OK + "[{\"id\":41,\"orderTime\":1700000000000,\"realAmount\":12.5},"
-                + "{\"id\":42,\"orderTime\":1700100000000,\"realAmount\":20},{\"id\":43,\"orderTime\":1690000000000,\"realAmount\":8}]}");
+                + "{\"id\":42,\"orderTime\":1700100000000,\"realAmount\":20},{\"id\":43,\"orderTime\":1690000000000,\"realAmount\":8.5}]}");
         Activity invoice = invoiceCentre();
         click(invoice.findViewById(R.id.tv_invoice_car));
         Intent toDraw = nextStarted();
@@ -251,6 +265,8 @@ public class WalletFlowTest {
         JsonObject page = awaitReceived(server, "orderApi.getUnInvoiceOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(5, page.get("memberId").getAsInt());
         assertEquals("[1,2]", page.get("serviceTypes").toString());
+        assertNotNull(find(draw, "12.5元"));
+        assertNotNull(find(draw, "8.5元"));
         List<CheckBox> ticks = views(draw.getWindow().getDecorView(), CheckBox.class);
         click(ticks.get(0));
         click(ticks.get(1));
@@ -278,7 +294,8 @@ public class WalletFlowTest {
 
     @Test
     public void invoiceHistoryOpensADetailWithItsTripsAndDelivery() throws Exception {
-        server.answer("invoice.getInvoicePage", OK + "[{\"id\":7,\"applyTime\":1700000000000},{\"id\":8,\"applyTime\":1600000000000}]}");
+        server.answer("invoice.getInvoicePage", OK + "[{\"id\":7,\"applyTime\":1700000000000,\"invoiceAmount\":32.5},"
+                + "{\"id\":8,\"applyTime\":1600000000000,\"invoiceAmount\":18.5}]}");
         server.answer("invoice.getInvoiceById", OK + "{\"id\":7,\"titleType\":\"1\",\"invoiceTitle\":\"某某科技有限公司\","
                 + "\"invoiceAmount\":32.5,\"orderNumber\":2,\"applyTime\":1700000000000}}");
         server.answer("invoice.getInvoiceOrderList", OK + "[{\"titleType\":\"1\",\"orderDate\":1700000000000},"
@@ -288,6 +305,7 @@ public class WalletFlowTest {
         Activity history = open(nextStarted());
         String time = new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(new Date(1700000000000L));
         assertTrue(waitFor(() -> find(history, time) != null));
+        assertNotNull(find(history, "18.5元"));
         clickRow(text(history, time));
 
         Activity detail = open(nextStarted());
@@ -301,7 +319,10 @@ public class WalletFlowTest {
         assertTrue(waitFor(() -> views(orders.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> "企业".contentEquals(v.getText())).count() == 2));
         click(detail.findViewById(R.id.tv_express_info));
-        nextStarted(ExpressDetailActivity.class);
+        Activity express = open(ExpressDetailActivity.class);
+        assertTrue(waitFor(() -> find(express, "【上海市】快件已到达上海浦东已收入") != null));
+        assertEquals(8, views(express.getWindow().getDecorView(), TextView.class).stream()
+                .filter(v -> "2018.10.14 17:53".contentEquals(v.getText())).count());
     }
 
     @Test
@@ -340,7 +361,7 @@ public class WalletFlowTest {
         server.answer("uCarApi.getPassengerUCar4New", OK + "[{\"cardId\":61,\"grade\":\"银卡\",\"price\":99,\"discount\":9,"
                 + "\"uCarScope\":\"武汉市\",\"expireDate\":\"2027-01-01\",\"monthUse\":3,\"monthRemain\":7}]}");
         server.answer("productApi.getUCarList", OK + "[{\"id\":1,\"grade\":\"银卡\",\"price\":99},{\"id\":2,\"grade\":\"金卡\",\"price\":199}]}");
-        server.answer("uCarApi.getBuyHistory", OK + "[{\"grade\":\"银卡\"},{\"grade\":\"金卡\"}]}");
+        server.answer("uCarApi.getBuyHistory", OK + "[{\"grade\":\"银卡\",\"price\":99},{\"grade\":\"金卡\",\"price\":199.5}]}");
         Activity wallet = wallet();
         click(text(wallet, "我的优惠卡"));
         Activity mine = open(nextStarted());
@@ -362,6 +383,7 @@ public class WalletFlowTest {
         Activity records = open(nextStarted());
         assertTrue(waitFor(() -> find(records, "金卡") != null));
         assertNotNull(find(records, "银卡"));
+        assertNotNull(find(records, "199.5元"));
     }
 
     @Test
@@ -447,6 +469,12 @@ public class WalletFlowTest {
         assertTrue(waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("[32,12.5,\"666666\"]", awaitReceived(server, "payment.withdraw").get(0).toString());
         assertFalse(withdraw.isFinishing());
+
+        server.answer("payment.withdrawLog", OK + "[{\"createTime\":1700000000000,\"amount\":12.5}]}");
+        click(withdraw.findViewById(com.drarono.common.R.id.right_layout));
+        WithdrawRecordActivity records = open(WithdrawRecordActivity.class);
+        assertTrue(waitFor(() -> find(records, "12.5元") != null));
+        assertNotNull(find(records, new SimpleDateFormat("yyyy-MM-dd").format(new Date(1700000000000L))));
     }
 
     @Test
@@ -490,17 +518,23 @@ public class WalletFlowTest {
                 .getAsJsonObject().get("serviceTypes").toString());
     }
 
-    /** Opens the invoice centre from the wallet, where the stored setting enables invoices. */
+    /** Opens the invoice centre from the wallet, where the company draws invoices. */
     private Activity invoiceCentre() throws Exception {
-        PreferenceImpl.getClientPreference().put("invoiceStatus", true);
+        server.answer("productApi.getCompany", OK + "{\"invoiceStatus\":true}}");
         Activity wallet = wallet();
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.tv_invoice).getVisibility());
         click(wallet.findViewById(R.id.tv_invoice));
         return open(nextStarted());
     }
 
-    /** Opens the main screen, its menu (the bar's left button) and taps 我的钱包, as a logged-in user does. */
+    /**
+     * Opens the main screen, lets it hear from the company, opens its menu (the bar's left button)
+     * and taps 我的钱包, as a logged-in user does.
+     */
     private Activity wallet() throws Exception {
         Activity main = openMain();
+        awaitReceived(server, "productApi.getCompany");
+        idle(300);
         click(main.findViewById(R.id.left_layout));
         MineActivity menu = open(MineActivity.class);
         click(text(menu, "我的钱包"));

@@ -48,6 +48,11 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
             }
         }
         getmBinding().tvCoupon.setOnClickListener(v -> CouponActivity.startForResult(getmView().getmActivity(), SERVICE_TYPE_SHUNFENG, REQUEST_COUPON));
+        // 不使用优惠券
+        Messenger.getDefault().register(getmView().getmActivity(), "26", () -> {
+            couponBean = null;
+            getmBinding().tvCoupon.setText("选择优惠券");
+        });
         getmBinding().tvValueActivities.setOnClickListener(v -> getmView().showValueActivitiesPopWindow(true));
         getmBinding().tvPay.setOnClickListener(v -> getmView().showPayPopWindow(true));
         getmBinding().tvCancel.setOnClickListener(v -> cancelOrder());

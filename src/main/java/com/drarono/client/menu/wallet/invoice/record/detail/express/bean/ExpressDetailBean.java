@@ -17,4 +17,12 @@ public class ExpressDetailBean extends BaseBean {
         this.time = time;
         this.content = content;
     }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }
