@@ -23,7 +23,9 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's local database: the logged-in person's record, AMap's city list (greenDAO, seeded from
@@ -45,6 +47,7 @@ public class DBHelper {
     private final SQLiteDatabase mDb;
     private final DaoSession mDaoSession;
     private final Gson mGson = new Gson();
+    private final Map<String, PersonBean> mPersons = new HashMap<>();
 
     private DBHelper(Context context) {
         mDb = new OpenHelper(context).getWritableDatabase();
@@ -63,12 +66,18 @@ public class DBHelper {
     }
 
     /**
-     * The stored record of the given user, or null.
+     * The stored record of the given user, or null; the same object on each call, as a screen
+     * holding it sees a change saved by another.
      */
     public PersonBean getLoginPerson(String userName) {
+        if (mPersons.containsKey(userName)) {
+            return mPersons.get(userName);
+        }
         try (Cursor cursor = mDb.query(TABLE_PERSON, new String[]{"JSON"}, "USER_NAME = ?",
                 new String[]{String.valueOf(userName)}, null, null, null)) {
-            return cursor.moveToFirst() ? mGson.fromJson(cursor.getString(0), PersonBean.class) : null;
+            PersonBean person = cursor.moveToFirst() ? mGson.fromJson(cursor.getString(0), PersonBean.class) : null;
+            mPersons.put(userName, person);
+            return person;
         }
     }
 
@@ -80,6 +89,7 @@ public class DBHelper {
         values.put("USER_NAME", PreferenceImpl.getClientPreference().getUserName());
         values.put("JSON", mGson.toJson(personBean));
         mDb.insertWithOnConflict(TABLE_PERSON, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        mPersons.put(values.getAsString("USER_NAME"), personBean);
     }
 
     public HistoryClientEntity getHistoryClient(String phone) {

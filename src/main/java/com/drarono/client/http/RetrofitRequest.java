@@ -1310,6 +1310,10 @@ public class RetrofitRequest {
                 listener.onSuccess(data);
             }
 
+            @Override
+            protected void onError(String msg) {
+                listener.onError(msg);
+            }
         }, true);
 
     }

@@ -12,6 +12,7 @@ import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.openMain;
+import static com.drarono.client.Screens.tap;
 import static com.drarono.client.Screens.type;
 import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -37,6 +38,7 @@ import com.drarono.client.login.login.LoginActivity;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.menu.order.HistoryOrderActivity;
 import com.drarono.client.menu.person.bean.PersonBean;
+import com.drarono.client.menu.setting.accountsafe.AccountSafeActivity;
 import com.drarono.client.menu.setting.urgentcontact.bean.UrgentContactBean;
 import com.drarono.client.menu.tuijian.TuijianActivity;
 import com.drarono.client.order.OrderActivity;
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -143,9 +146,9 @@ public class MenuFlowTest {
     @Test
     public void homeAndCompanyAddressesAreSetFromThePickerAndDeletedOnALongPress() throws Exception {
         Activity address = entry(settings(logIn()), "常用地址");
-        click(address.findViewById(R.id.tv_home_address));
+        tap(address, "家庭地址");
         pick(address, 105, "汉口站");
-        click(address.findViewById(R.id.tv_company_address));
+        tap(address, "公司地址");
         pick(address, 106, "光谷软件园");
         assertTrue(waitFor(() -> find(address, "光谷软件园") != null));
         assertNotNull(find(address, "汉口站"));
@@ -173,14 +176,16 @@ public class MenuFlowTest {
 
         assertTrue(waitFor(() -> find(feedback, "其他问题") != null));
         clickRow(find(feedback, "其他问题"));
-        ((EditText) feedback.findViewById(R.id.edit_mark)).setText("司机绕路");
+        // The field takes no more than its counter's 200 characters.
+        ((EditText) feedback.findViewById(R.id.edit_mark)).setText("司机绕路" + "很".repeat(201));
+        assertEquals("200/200", ((TextView) feedback.findViewById(R.id.tv_length)).getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a tap within a second of the last is dropped
         click(find(feedback, "提交"));
         assertTrue(waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject sent = awaitReceived(server, "personalCenter.complaintPlatform").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject();
         assertEquals("其他问题", sent.get("title").getAsString());
-        assertEquals("司机绕路", sent.get("content").getAsString());
+        assertEquals("司机绕路" + "很".repeat(196), sent.get("content").getAsString());
     }
 
     @Test
@@ -205,7 +210,7 @@ public class MenuFlowTest {
         assertEquals("李四", added.get("name").getAsString());
         assertEquals("13911111111", added.get("phone").getAsString());
 
-        click(find(contacts, "设为管理员"));
+        click(find(contacts, "编辑"));
         Intent toEdit = nextStarted();
         assertEquals(3, ((UrgentContactBean) toEdit.getSerializableExtra("bean")).getId());
         Activity edit = open(toEdit);
@@ -262,11 +267,14 @@ public class MenuFlowTest {
         server.answer("personalCenter.getProvisionWebPageList", OK + "[{\"id\":23,\"name\":\"用户协议\"},"
                 + "{\"id\":24,\"name\":\"隐私政策\"}]}");
         Activity setting = settings(logIn());
+        assertNotNull(find(setting.findViewById(R.id.tv_realtime_road), "实时路况"));
+        assertNotNull(find(setting.findViewById(R.id.tv_voice_prompt), "语音提示"));
+        assertNotNull(find(setting.findViewById(R.id.tv_version_update), "1.0.0"));
         click(checkBox(setting.findViewById(R.id.tv_realtime_road)));
         assertFalse(PreferenceImpl.getClientPreference().getBoolean("LUK_ENABLE", true));
         assertEquals(1, awaitReceived(server, "personalCenter.setRealTimeTraffic").get(0).getAsJsonArray().get(0).getAsInt());
 
-        click(setting.findViewById(R.id.tv_version_update));
+        tap(setting, "版本更新");
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修复问题") != null));
         ShadowDialog.getLatestDialog().dismiss();
@@ -284,8 +292,13 @@ public class MenuFlowTest {
 
     @Test
     public void certificationRefusesAMalformedIdNumberAndKeepsAnAcceptedOne() throws Exception {
-        Activity safe = entry(settings(logIn()), "账户安全");
-        click(safe.findViewById(R.id.tv_certificate));
+        ActivityController<AccountSafeActivity> safe = Robolectric.buildActivity(AccountSafeActivity.class,
+                entryIntent(settings(logIn()), "账户安全")).setup();
+        assertNotNull(find(safe.get(), "修改手机号"));
+        assertNotNull(find(safe.get(), "支付密码"));
+        assertNotNull(find(safe.get(), "未认证"));
+        tap(safe.get(), "实名认证");
+        safe.pause().stop();
         Activity certificate = open(nextStarted());
         type(certificate, R.id.edt_real_name, "王小明");
         type(certificate, R.id.edt_id_card, "42010219900101123");
@@ -299,6 +312,8 @@ public class MenuFlowTest {
         assertEquals("[\"王小明\",\"420102199001011234\"]",
                 awaitReceived(server, "personalCenter.realNameCertification").get(0).toString());
         assertEquals(certificate.getString(R.string.tip_identification_success), ShadowToast.getTextOfLatestToast());
+        safe.restart().resume();
+        assertNotNull(find(safe.get(), "已认证"));
     }
 
     @Test
@@ -330,7 +345,7 @@ public class MenuFlowTest {
         server.answer("personalCenter.getMemberShareTrip", OK + "{\"status\":\"1\"}}");
         Activity safety = entry(settings(logIn()), "行程安全");
         assertTrue(waitFor(() -> find(safety, safety.getString(R.string.tip_turn_off)) != null));
-        click(safety.findViewById(R.id.tv_route_share));
+        tap(safety, "行程分享");
         Activity share = open(nextStarted());
         click(share.findViewById(R.id.sw_share));
         assertTrue(waitFor(() -> find(safety, safety.getString(R.string.tip_turn_on)) != null));

@@ -226,6 +226,14 @@ public class MessageFlowTest {
     }
 
     @Test
+    public void aFailedNoticeLoadEndsOnTheErrorView() throws Exception {
+        server.answer("noticeApi.getPersonalNoticePage", "{\"code\":500,\"message\":\"服务器错误\"}");
+        View notices = openRow(openMessages(), 1, NoticeActivity.class, 0).getRootView();
+        assertTrue(waitFor(() -> find(notices, "加载失败，点击重试") != null && find(notices, "加载失败，点击重试").isShown()));
+        assertEquals("服务器错误", lastTip());
+    }
+
+    @Test
     public void anActivityOpensItsRedPacketWhichClaimsTheAmount() throws Exception {
         server.answer("couponApi.getActivityList", ACTIVITIES);
         server.answer("couponApi.saveMemberCoupon4New", OK + "5.5}");
@@ -300,6 +308,8 @@ public class MessageFlowTest {
         assertNotNull(find(row(list, 0), "火车站"));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_bargain_continue).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.tv_bargain_continue).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_bargain_end).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tv_bargain_end).getVisibility());
 
         row(list, 0).performClick();
         Intent toBargain = nextStarted(BargainActivity.class);
