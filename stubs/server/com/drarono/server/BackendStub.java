@@ -25,7 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the app's backend server, which can't be had here. A small HTTP server on loopback:
  * each POSTed Request {service, version, method, args} is answered with the Result given for its
  * "service.method" (from a JSON file or from code), a method with no data with success and no
- * data; every Request is recorded. A GET gets a plain HTML page, for the web pages the app opens.
+ * data; every Request is recorded. A GET gets the bytes served for its path (images), else a plain
+ * HTML page, for the web pages the app opens.
  * Point the app at it by putting getUrl() into the "URL_ROOT" setting (SPUtils).
  */
 public class BackendStub {
@@ -33,6 +34,8 @@ public class BackendStub {
     private final Map<String, JsonElement> mResults = new ConcurrentHashMap<>();
 
     private final List<JsonObject> mReceived = new CopyOnWriteArrayList<>();
+
+    private final Map<String, byte[]> mFiles = new ConcurrentHashMap<>();
 
     private final HttpServer mServer;
 
@@ -59,6 +62,14 @@ public class BackendStub {
      */
     public BackendStub answer(String serviceMethod, String result) {
         mResults.put(serviceMethod, JsonParser.parseString(result));
+        return this;
+    }
+
+    /**
+     * Answers a GET of path ("/ad.png") with bytes.
+     */
+    public BackendStub serve(String path, byte[] bytes) {
+        mFiles.put(path, bytes);
         return this;
     }
 
@@ -115,7 +126,8 @@ public class BackendStub {
             body = "<html><head><title>" + path + "</title></head><body><h1>" + path
                     + "</h1><p>Page of the backend stand-in.</p></body></html>";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] file = "POST".equals(exchange.getRequestMethod()) ? null : mFiles.get(exchange.getRequestURI().getPath());
+        byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

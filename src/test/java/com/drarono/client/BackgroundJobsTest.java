@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -114,7 +116,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void pushedChatMessageReachesTheChat() {
+    public void pushedChatMessageReachesTheChatAndWithNoneOpenANotification() {
         List<ChatJpushBean> heard = new ArrayList<>();
         Object chat = new Object();
         Messenger.getDefault().register(chat, "400", ChatJpushBean.class, heard::add);
@@ -129,6 +131,11 @@ public class BackgroundJobsTest {
         assertEquals(1, heard.size());
         assertEquals("d-7", heard.get(0).getSendId());
         assertEquals("到了", heard.get(0).getMsg());
+        // No ChatActivity is open: the message shows as a notification that opens the chat with its sender.
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("到了", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("d-7", shadowOf(posted.get(0).contentIntent).getSavedIntent().getStringExtra("driverid"));
     }
 
     @Test

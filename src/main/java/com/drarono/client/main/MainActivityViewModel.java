@@ -18,6 +18,7 @@ import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.igexin.sdk.PushManager;
 import com.drarono.client.R;
 import com.drarono.client.database.DBHelper;
 import com.drarono.client.databinding.ActivityMainBinding;
@@ -51,6 +52,7 @@ import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.order.OrderActivity;
 import com.drarono.client.order.bean.OrderBean;
 import com.drarono.client.order.params.OrderParams;
+import com.drarono.client.push.jpush.TagAliasOperatorHelper;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.amap.MapUtils;
 import com.drarono.common.amap.MapWidget;
@@ -165,6 +167,11 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             public void onSuccess(Result<PersonBean> response) {
                 if (response.getData() != null) {
                     DBHelper.getInstance().insertOrUpdatePersonal(response.getData());
+                    // Binds the push aliases that log-out, log-off and a kick unbind: the login id.
+                    TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean(2, null, String.valueOf(response.getData().getLoginId()), true);
+                    TagAliasOperatorHelper.getInstance().handleAction(getmView().getmActivity(), TagAliasOperatorHelper.sequence, tagAliasBean);
+                    PushManager.getInstance().bindAlias(getmView().getmActivity(), tagAliasBean.getAlias(), String.valueOf(TagAliasOperatorHelper.sequence));
+                    TagAliasOperatorHelper.sequence++;
                 }
             }
         });

@@ -6,6 +6,7 @@ import static com.drarono.client.Screens.click;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.drarono.client.Backend;
 import com.drarono.client.R;
@@ -36,7 +40,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 /**
  * J1-J4: the agreement at the first start, the update check, the ad screen and the guide, each on to
@@ -53,6 +62,7 @@ public class LauncherActivityTest {
         server = Backend.start();
         // The settings object outlives a test, so each one starts as a first launch.
         PreferenceImpl.getClientPreference().setAgreement(false);
+        PreferenceImpl.getClientPreference().setAdContent("");
     }
 
     @After
@@ -90,6 +100,10 @@ public class LauncherActivityTest {
     @Test
     public void theAdImageGoesOnWhenSkipped() throws Exception {
         AdverActivity ad = adScreenWithImage();
+        // The stored image, not fetched before, shows once it has arrived.
+        ImageView image = ad.findViewById(R.id.iv_adpic);
+        assertTrue(waitFor(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 3));
         ad.findViewById(R.id.btn_time).performClick();
         assertMainScreen(shadowOf(ad).getNextStartedActivity());
         // The skip cancelled the timed jump: no second main screen follows.
@@ -98,8 +112,12 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void theAdImageGoesOnAfterThreeSeconds() throws Exception {
-        AdverActivity ad = adScreenWithImage();
+    public void theLaunchAdImageShowsForThreeSeconds() throws Exception {
+        server.answer("adApi.getAdSafe", OK + "[{\"showType\":\"1\",\"adContent\":\"" + server.getUrl() + "ad.png\"}]}");
+        PreferenceImpl.getClientPreference().setAgreement(true);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        AdverActivity ad = open(AdverActivity.class);
+        assertEquals(View.VISIBLE, ad.findViewById(R.id.iv_adpic).getVisibility());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNull(shadowOf(ad).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -122,11 +140,19 @@ public class LauncherActivityTest {
     /** The ad screen as the launcher starts it, with an ad image stored by an earlier launch. */
     private AdverActivity adScreenWithImage() throws Exception {
         PreferenceImpl.getClientPreference().setAdContent(server.getUrl() + "ad.png");
+        server.serve("/ad.png", png());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdverActivity.start(host);
         AdverActivity ad = open(AdverActivity.class);
         assertNull(shadowOf(ad).getNextStartedActivity());
         return ad;
+    }
+
+    /** A 3x2 PNG. */
+    private static byte[] png() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
     }
 
     private static void assertMainScreen(Intent next) {
@@ -153,5 +179,19 @@ public class LauncherActivityTest {
         Dialog update = ShadowDialog.getLatestDialog();
         assertNotNull(update);
         assertTrue(update.isShowing());
+        update.onBackPressed();
+        assertTrue(update.isShowing());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void backOnAnOptionalUpdateGoesOnAsLaterDoes() throws Exception {
+        server.answer("accessSystem.getNewestVersion", OK + "{\"version\":999,"
+                + "\"versionNo\":\"9.9\",\"filePath\":\"" + server.getUrl() + "app.apk\",\"coerce\":\"0\"}}");
+        PreferenceImpl.getClientPreference().setAgreement(true);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        nextStarted(AdverActivity.class);
     }
 }

@@ -9,7 +9,9 @@ import static com.drarono.client.Screens.enterSmsCode;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
+import static com.drarono.client.Screens.tap;
 import static com.drarono.client.Screens.type;
+import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,23 +19,30 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.drarono.client.Backend;
 import com.drarono.client.R;
+import com.drarono.client.http.Api;
 import com.drarono.client.login.login.LoginActivity;
 import com.drarono.client.login.modify.ModifyPhoneActivity;
 import com.drarono.client.login.params.LoginWxParams;
 import com.drarono.client.login.register.RegisterPswActivity;
 import com.drarono.client.login.register.verify.RegisterVerifyActivity;
 import com.drarono.client.main.MainActivity;
+import com.drarono.client.wxapi.WXEntryActivity;
 import com.drarono.common.Preference.PreferenceImpl;
-import com.drarono.common.ui.params.WxLoginParams;
+import com.drarono.common.ui.web.WebviewActivity;
 import com.drarono.server.BackendStub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.kelin.mvvmlight.messenger.Messenger;
+import com.igexin.sdk.PushManager;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,9 +83,14 @@ public class LoginFlowTest {
     public void knownPhoneLogsInWithAGoodPasswordOnly() throws Exception {
         server.answer("accessSystem.existAccount", OK + "true}");
         server.answer("accessSystem.loginByPwd", OK + "\"tok-1\"}");
+        server.answer("accessSystem.getUserByToken", OK + "{\"loginId\":7301}}");
         // As ForceOfflineReceiver opens it.
         LoginMainActivity.start(RuntimeEnvironment.getApplication(), true);
         Activity main = open(nextStarted());
+        // The agreement beside the box opens on a tap.
+        TextView protocol = (TextView) find(main, "同意《用户协议》");
+        ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class)[0].onClick(protocol);
+        assertEquals(Api.URL_REGISTER_PROVISION, nextStarted(WebviewActivity.class).getStringExtra("url"));
         Activity login = open(enterPhone(main));
         assertEquals(PHONE, login.getIntent().getStringExtra("username"));
 
@@ -87,8 +101,10 @@ public class LoginFlowTest {
 
         type(login, R.id.password, "abc12345");
         click(login.findViewById(R.id.login_next));
-        nextStarted(MainActivity.class);
+        open(MainActivity.class);
         assertEquals("tok-1", PreferenceImpl.getClientPreference().getToken());
+        // The main screen gets the user: both push services reach them by their login id.
+        assertTrue(waitFor(() -> "7301".equals(JPushInterface.getAlias()) && "7301".equals(PushManager.getInstance().getAlias())));
         assertEquals("abc12345", arg(awaitReceived(server, "accessSystem.loginByPwd").get(0), 0)
                 .getAsJsonObject().get("password").getAsString());
     }
@@ -106,6 +122,7 @@ public class LoginFlowTest {
         Intent toPsw = enterSmsCode(open(toVerify), "123456");
         assertStarted(RegisterPswActivity.class, toPsw);
         Activity psw = open(toPsw);
+        assertNotNull(find(psw, "设置密码"));
         type(psw, R.id.login_psw, "abc12345");
         type(psw, R.id.login_psw_confirm, "abc12345");
         click(psw.findViewById(R.id.register_next));
@@ -152,9 +169,11 @@ public class LoginFlowTest {
         server.answer("accessSystem.loginAppByWeixinPhone", OK + "\"tok-3\"}");
         LoginMainActivity.start(RuntimeEnvironment.getApplication(), true);
         open(nextStarted());
-        // What WeChat's sign-in hands back to the login screen.
-        Messenger.getDefault().send(new WxLoginParams("wx-code"), "wx_code");
+        // WeChat's sign-in hands its code back to the app's WeChat entry screen.
+        Robolectric.buildActivity(WXEntryActivity.class, new Intent()
+                .putExtra("_wxapi_command_type", 1).putExtra("_wxapi_sendauth_resp_token", "wx-code")).setup();
         Intent toBind = nextStarted();
+        assertEquals("wx-code", arg(awaitReceived(server, "accessSystem.getUserLoginByCodeAndLoginType").get(0), 0).getAsString());
         assertEquals("u-1", ((LoginWxParams) toBind.getSerializableExtra("loginWxParams")).getUnionId());
 
         Activity verify = open(enterPhone(open(toBind)));
@@ -174,7 +193,7 @@ public class LoginFlowTest {
         click(modify.findViewById(R.id.btn_modify));
         Activity phone = open(nextStarted());
         type(phone, R.id.login_phone, "13900000000");
-        click(phone.findViewById(R.id.register_next));
+        tap(phone, "下一步");
         Intent toVerify = enterImageCode();
         assertEquals(4, toVerify.getIntExtra("verifytype", 0));
 
@@ -187,10 +206,10 @@ public class LoginFlowTest {
     }
 
     /** Types the phone on the entry screen, agrees and goes on, through the image code if asked. */
-    private Intent enterPhone(Activity main) throws InterruptedException {
+    private Intent enterPhone(Activity main) throws Exception {
         type(main, R.id.login_phone, PHONE);
         ((CheckBox) main.findViewById(R.id.checkbox)).setChecked(true);
-        click(main.findViewById(R.id.login_next));
+        tap(main, "下一步");
         Intent next = nextStarted();
         return next != null ? next : enterImageCode();
     }

@@ -2,12 +2,15 @@
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
  * Sign-in and payment are not rebuilt: the bridge it makes answers that no WeChat app is installed
- * and sends nothing, so nothing is paid and no one signs in.
+ * and sends nothing, so nothing is paid and no one signs in. It reads a sign-in answer (command
+ * type 1) from an intent as WeChat hands it back, for the app's entry screen.
  */
 public class WXAPIFactory {
 
@@ -30,6 +33,15 @@ public class WXAPIFactory {
             @Override
             public boolean sendReq(BaseReq req) {
                 return false;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                if (intent == null || intent.getExtras() == null || intent.getIntExtra("_wxapi_command_type", 0) != 1) {
+                    return false;
+                }
+                handler.onResp(new SendAuth.Resp(intent.getExtras()));
+                return true;
             }
         };
     }

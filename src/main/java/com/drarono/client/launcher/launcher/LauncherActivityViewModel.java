@@ -267,6 +267,8 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                         downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
 
                     } else {
+                        // Stored for the ad screen, which shows the image under this URL.
+                        PreferenceImpl.getClientPreference().setAdContent(adverBeans.get(0).getAdContent());
                         ShowImageUtils.downLoadImage(getmView().getmActivity(), adverBeans.get(0).getAdContent());
                     }
                 } else {

@@ -43,6 +43,10 @@ public class UpdateAppManager {
             dialog.dismiss();
             if (listener != null) listener.onCancel(v);
         });
+        // Back (or a tap outside) on an optional update goes on as "later" does.
+        dialog.setOnCancelListener(d -> {
+            if (listener != null) listener.onCancel(btnCancel);
+        });
         view.findViewById(R.id.btn_update).setOnClickListener(v -> {
             llButton.setVisibility(View.GONE);
             pbProgress.setVisibility(View.VISIBLE);

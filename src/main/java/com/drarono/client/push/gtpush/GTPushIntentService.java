@@ -3,9 +3,12 @@ package com.drarono.client.push.gtpush;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.drarono.client.login.offline.ForceOfflineReceiver;
 import com.drarono.client.login.offline.OffLineBean;
+import com.drarono.client.message.chat.ChatActivity;
 import com.drarono.client.message.chat.bean.ChatJpushBean;
+import com.drarono.client.notify.NotifyManager;
 import com.drarono.common.utils.log.LogUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -19,7 +22,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Receives GeTui's messages, JSON objects: one with an offlineToken (an {@link OffLineBean}) forces
  * this login offline through {@link ForceOfflineReceiver}; one with a sendId (a
- * {@link ChatJpushBean}) is a chat message, sent on to the chat screen under "400".
+ * {@link ChatJpushBean}) is a chat message, sent on to the chat screen under "400", or shown as a
+ * notification when no chat is open.
  */
 public class GTPushIntentService extends GTIntentService {
     private final Gson mGson = new Gson();
@@ -45,7 +49,12 @@ public class GTPushIntentService extends GTIntentService {
             intent.putExtra("offLineBean", mGson.fromJson(json, OffLineBean.class));
             context.sendBroadcast(intent);
         } else if (json.has("sendId")) {
-            Messenger.getDefault().send(mGson.fromJson(json, ChatJpushBean.class), "400");
+            ChatJpushBean bean = mGson.fromJson(json, ChatJpushBean.class);
+            Messenger.getDefault().send(bean, "400");
+            // With no chat open, nothing hears "400": the message is shown as a notification.
+            if (!ActivityUtils.isActivityExistsInStack(ChatActivity.class)) {
+                NotifyManager.getInstance().buildChatNotification(bean, true, ChatActivity.class);
+            }
         }
     }
 }

@@ -3,6 +3,8 @@ package com.drarono.common.utils.imageload;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
@@ -23,14 +25,15 @@ import okhttp3.Response;
 
 /**
  * Shows images in ImageViews. A model is a resource id, a local file path or a remote URL. A
- * remote image shows once downLoadImage has stored it in the app's image cache; until then, and
- * for anything that can't be decoded, the placeholder shows.
+ * remote image not in the app's image cache yet is fetched into it and shows once it has arrived;
+ * until then, and for anything that can't be decoded, the placeholder shows.
  */
 public class ShowImageUtils {
     private static final String TAG = "ShowImageUtils";
 
     public static void showImageView(Context context, Object model, int placeholder, ImageView imageView) {
         Bitmap bitmap = decode(context, model);
+        fetchThenShow(context, model, () -> showImageView(context, model, placeholder, imageView));
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else if (placeholder != 0) {
@@ -40,6 +43,7 @@ public class ShowImageUtils {
 
     public static void showImageViewToCircle(Context context, Object model, int placeholder, ImageView imageView) {
         Bitmap bitmap = decode(context, model);
+        fetchThenShow(context, model, () -> showImageViewToCircle(context, model, placeholder, imageView));
         if (bitmap == null && placeholder != 0) {
             bitmap = BitmapFactory.decodeResource(context.getResources(), placeholder);
             if (bitmap == null) {
@@ -54,11 +58,22 @@ public class ShowImageUtils {
         }
     }
 
+    /** Fetches a remote model not cached yet, then runs show on the main thread. */
+    private static void fetchThenShow(Context context, Object model, Runnable show) {
+        if (model instanceof String && isRemote((String) model) && !cacheFile(context, (String) model).isFile()) {
+            downLoadImage(context, (String) model, () -> new Handler(Looper.getMainLooper()).post(show));
+        }
+    }
+
     /**
      * Fetches a remote image into the cache in the background, so that a later showImageView of
      * the same URL shows it.
      */
     public static void downLoadImage(Context context, String url) {
+        downLoadImage(context, url, null);
+    }
+
+    private static void downLoadImage(Context context, String url, Runnable fetched) {
         if (!isRemote(url)) {
             return;
         }
@@ -77,6 +92,9 @@ public class ShowImageUtils {
                     }
                 }
                 part.renameTo(target);
+                if (fetched != null && target.isFile()) {
+                    fetched.run();
+                }
             } catch (IOException | IllegalArgumentException e) {
                 Log.w(TAG, "image not fetched: " + url, e);
             }
