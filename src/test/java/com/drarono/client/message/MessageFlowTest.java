@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.Utils;
 import com.drarono.client.Backend;
 import com.drarono.client.R;
 import com.drarono.client.Screens;
@@ -53,6 +54,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -85,6 +87,8 @@ public class MessageFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        // As the launcher does: the push service tells an open chat by it.
+        Utils.init(RuntimeEnvironment.getApplication());
         server = Backend.start();
         Backend.logIn("13800001234", "{\"id\":5,\"phone\":\"13800001234\"}");
         PreferenceImpl.getClientPreference().setToken("tok-1");
