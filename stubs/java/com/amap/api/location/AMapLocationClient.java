@@ -1,9 +1,11 @@
 // Stand-in for AMap's location client (com.amap.api.location.AMapLocationClient of the AMap location
 // SDK), which locates through the device and AMap's servers. This one reports the location that
 // Android's LocationManager holds (the newest last known fix of an enabled provider, then each
-// new fix of GPS or the network; one fix with the once-location option), as an AMapLocation with
-// no address, on the main thread. Without the location permission, or with positioning off, it
-// reports AMap's error code instead.
+// new fix of GPS or the network; one fix with the once-location option), as an AMapLocation on the
+// main thread, with the address, city and area of the nearest place of the search stand-ins' place
+// list (services/core/places.txt) within 50 km, as GeocodeSearch's stand-in names them (farther from
+// every place, no address). Without the location permission, or with positioning off, it reports
+// AMap's error code instead.
 package com.amap.api.location;
 
 import android.Manifest;
@@ -15,10 +17,20 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.Places;
+
 public class AMapLocationClient {
+    /**
+     * Metres: beyond this from every place the stand-in knows no address (as GeocodeSearch's).
+     */
+    private static final int AREA_RADIUS = 50000;
+
     private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption mOption = new AMapLocationClientOption();
@@ -138,6 +150,23 @@ public class AMapLocationClient {
     private static AMapLocation success(Location location) {
         AMapLocation result = new AMapLocation(location);
         result.setErrorCode(AMapLocation.LOCATION_SUCCESS);
+        PoiItem nearest = null;
+        for (PoiItem place : Places.load(new LatLonPoint(location.getLatitude(), location.getLongitude()))) {
+            if (nearest == null || place.getDistance() < nearest.getDistance()) {
+                nearest = place;
+            }
+        }
+        if (nearest != null && nearest.getDistance() <= AREA_RADIUS) {
+            result.setProvince(nearest.getProvinceName());
+            result.setCity(nearest.getCityName());
+            result.setCityCode(nearest.getCityCode());
+            result.setDistrict(nearest.getAdName());
+            result.setAdCode(nearest.getAdCode());
+            result.setPoiName(nearest.getTitle());
+            result.setAddress(nearest.getProvinceName()
+                    + (TextUtils.equals(nearest.getProvinceName(), nearest.getCityName()) ? "" : nearest.getCityName())
+                    + nearest.getSnippet());
+        }
         return result;
     }
 

@@ -78,11 +78,13 @@ public class LocationServe extends Service {
         LocationHelper.getInstance().setCurrentLocation(location);
         if (!TextUtils.isEmpty(location.getAdCode())) {
             PreferenceImpl.getClientPreference().setAreaCode(location.getAdCode());
+            PreferenceImpl.getClientPreference().setCityName(location.getCity());
         } else {
             // As at start-up: without an ad code in the fix, the area comes from a reverse geocode.
             MapUtils.doReGeoSearch(this, location.getLatitude(), location.getLongitude(), (RegeocodeResult regeocodeResult, PoiItem poiItem, int code) -> {
                 if (poiItem != null && code == 1000) {
                     PreferenceImpl.getClientPreference().setAreaCode(poiItem.getAdCode());
+                    PreferenceImpl.getClientPreference().setCityName(poiItem.getCityName());
                 }
             });
         }

@@ -197,6 +197,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         MapUtils.doReGeoSearch(getmView().getmActivity(), latitude, longitude, (result, poiItem, code) -> {
             if (poiItem != null) {
                 PreferenceImpl.getClientPreference().setAreaCode(poiItem.getAdCode());
+                PreferenceImpl.getClientPreference().setCityName(poiItem.getCityName());
                 setStart(latitude, longitude, poiItem.getTitle());
             }
         });

@@ -232,11 +232,13 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                         if (poiItem != null && code == 1000) {
                             LogUtil.writerLog("launcher 2 adCode : " + poiItem.getAdCode());
                             PreferenceImpl.getClientPreference().setAreaCode(poiItem.getAdCode());
+                            PreferenceImpl.getClientPreference().setCityName(poiItem.getCityName());
                         }
                     });
                 } else {
                     LogUtil.writerLog("launcher 1 adCode : " + location.getAdCode());
                     PreferenceImpl.getClientPreference().setAreaCode(location.getAdCode());
+                    PreferenceImpl.getClientPreference().setCityName(location.getCity());
                 }
             }
         });

@@ -266,11 +266,13 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
                                 if (poiItem1 != null && rCode == 1000) {
                                     LogUtil.writerLog(" 2 adCode : " + poiItem1.getAdCode());
                                     PreferenceImpl.getClientPreference().setAreaCode(poiItem1.getAdCode());
+                                    PreferenceImpl.getClientPreference().setCityName(poiItem1.getCityName());
                                 }
                             });
                         } else {
                             LogUtil.writerLog(" 1 adCode : " + aMapLocation.getAdCode());
                             PreferenceImpl.getClientPreference().setAreaCode(aMapLocation.getAdCode());
+                            PreferenceImpl.getClientPreference().setCityName(aMapLocation.getCity());
                         }
                     }
                 });

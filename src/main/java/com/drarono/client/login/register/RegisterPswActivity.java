@@ -169,11 +169,13 @@ public class RegisterPswActivity extends BaseActivity<ActivityRegisterPswBinding
                             if (poiItem1 != null && rCode == 1000) {
                                 LogUtil.writerLog("launcher 2 adCode : " + poiItem1.getAdCode());
                                 PreferenceImpl.getClientPreference().setAreaCode(poiItem1.getAdCode());
+                                PreferenceImpl.getClientPreference().setCityName(poiItem1.getCityName());
                             }
                         });
                     } else {
                         LogUtil.writerLog("launcher 1 adCode : " + aMapLocation.getAdCode());
                         PreferenceImpl.getClientPreference().setAreaCode(aMapLocation.getAdCode());
+                        PreferenceImpl.getClientPreference().setCityName(aMapLocation.getCity());
                     }
                 }
             });

@@ -340,11 +340,13 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                                 if (item != null && code == 1000) {
                                     LogUtil.writerLog(" 2 adCode : " + item.getAdCode());
                                     PreferenceImpl.getClientPreference().setAreaCode(item.getAdCode());
+                                    PreferenceImpl.getClientPreference().setCityName(item.getCityName());
                                 }
                             });
                         } else {
                             LogUtil.writerLog(" 1 adCode : " + location.getAdCode());
                             PreferenceImpl.getClientPreference().setAreaCode(location.getAdCode());
+                            PreferenceImpl.getClientPreference().setCityName(location.getCity());
                         }
 
                     }

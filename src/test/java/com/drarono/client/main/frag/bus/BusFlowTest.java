@@ -23,6 +23,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.drarono.client.Backend;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.drarono.client.R;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.frag.bus.add.AddPassengerActivity;
@@ -32,6 +34,7 @@ import com.drarono.client.main.frag.bus.order.location.polygon.BusUpDownPolygonA
 import com.drarono.client.main.frag.bus.select.freq.SelectFreqActivity;
 import com.drarono.client.main.frag.bus.select.line.SelectLineActivity;
 import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.amap.MapWidget;
 import com.drarono.server.BackendStub;
 import com.google.gson.JsonObject;
 
@@ -98,8 +101,8 @@ public class BusFlowTest {
     }
 
     /**
-     * J35: the bus tab shows the hot lines and links the airport lines; a start and an end
-     * district open the lines between them.
+     * J35: the bus tab shows the hot lines and links the airport lines (with no point filter to
+     * clear); a start and an end district open the lines between them.
      */
     @Test
     public void busTabOpensTheLinesBetweenTwoDistricts() throws Exception {
@@ -108,6 +111,7 @@ public class BusFlowTest {
         Activity airport = open(nextStarted());
         assertTrue(waitFor(() -> find(airport, "共2条机场专线") != null));
         assertNotNull(find(airport, "机场专线"));
+        assertEquals(View.GONE, airport.findViewById(R.id.cl_screen_up_down).getVisibility());
 
         Intent lines = toLines();
         assertEquals(SelectLineActivity.class.getName(), lines.getComponent().getClassName());
@@ -115,7 +119,7 @@ public class BusFlowTest {
                 .getAsJsonArray().get(0).getAsJsonObject().get("adCode").getAsString());
     }
 
-    /** J36: the lines by the two districts' codes; a line's points confirmed open its runs; the point filter. */
+    /** J36: the lines by the two districts' codes; a line's points confirmed open its runs; the point filter, cleared again. */
     @Test
     public void aLineConfirmedWithItsPointsOpensItsRuns() throws Exception {
         SelectLineActivity select = (SelectLineActivity) open(toLines());
@@ -130,6 +134,11 @@ public class BusFlowTest {
         tap(filter, "华容站");
         tap(filter, "确定");
         assertEquals("[\"鲁巷\",\"华容站\"]", awaitReceived(server, "transportLineApi.getTransportByPointName").get(0).toString());
+        View filtered = select.findViewById(R.id.cl_screen_up_down);
+        assertEquals(View.VISIBLE, filtered.getVisibility());
+        tap(filtered, "清除");
+        assertEquals(View.GONE, filtered.getVisibility());
+        assertEquals("[\"420111\",\"420703\"]", awaitReceived(server, "transportLineApi.getTransportByAdCode", 2).get(1).toString());
 
         tap(select, "洪山·光谷广场");
         View confirm = select.getPopSelectLineConfirmPointBinding().getRoot();
@@ -183,7 +192,7 @@ public class BusFlowTest {
 
     /**
      * J38: a point must be picked; an area point asks whether to pick a spot in it, and the spot
-     * picked there is the boarding point and closes the point list too.
+     * the map is moved to there is the boarding point, closes the point list too and is ordered.
      */
     @Test
     public void anAreaPointIsPickedOnItsOwnScreen() throws Exception {
@@ -198,18 +207,30 @@ public class BusFlowTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去选择");
         Intent area = nextStarted(BusUpDownPolygonActivity.class);
         Activity spot = open(area);
+        MapWidget map = spot.findViewById(R.id.map);
+        assertEquals(30.51, map.getMap().getCameraPosition().target.latitude, 1e-6);
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(30.512, 114.413)));
         tap(spot, "确定");
         assertTrue(spot.isFinishing());
         assertTrue(points.isFinishing());
         assertNotNull(find(order, "上车点：鲁巷片区"));
+
+        pickPoint(order, R.id.tv_down, "华容站");
+        order.findViewById(R.id.tv_add_passenger).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "张三");
+        order.findViewById(R.id.tv_submit).performClick();
+        JsonObject sent = awaitReceived(server, "passengerDedicatedLineApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(30.512, sent.get("startLatitude").getAsDouble(), 1e-6);
+        assertEquals(114.413, sent.get("startLongitude").getAsDouble(), 1e-6);
     }
 
     /**
      * J39: an adult needs an ID card, a child none; a passenger of the order is edited on the same
-     * screen, and deleting there takes them off the order.
+     * screen, with the id the server gave, and deleting there takes them off the order.
      */
     @Test
     public void aPassengerIsAddedAndDeleted() throws Exception {
+        server.answer("personalCenter.setTransportContacts", OK + "{\"id\":88}}");
         BusCreateOrderActivity order = toOrder();
         order.findViewById(R.id.tv_add_passenger).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新增乘车人");
@@ -234,7 +255,8 @@ public class BusFlowTest {
         assertTrue(waitFor(editing::isFinishing));
         handBack(order, edit, editing);
         assertNotNull(find(order, "乘车人：0人"));
-        assertEquals(1, awaitReceived(server, "personalCenter.delTransportContacts").size());
+        assertEquals(88, awaitReceived(server, "personalCenter.delTransportContacts").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("id").getAsInt());
     }
 
     /**

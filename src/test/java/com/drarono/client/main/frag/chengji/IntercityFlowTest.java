@@ -6,6 +6,8 @@ import static com.drarono.client.Screens.answerAddressPicker;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.handBack;
 import static com.drarono.client.Screens.idle;
+import static com.drarono.client.Screens.locateAt;
+import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.openMain;
 import static com.drarono.client.Screens.tap;
@@ -16,6 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,7 +45,9 @@ import com.drarono.client.main.frag.chengji_new.match.MatchListActivity;
 import com.drarono.client.main.frag.chengji_new.order.MoreOrderActivity;
 import com.drarono.client.main.frag.chengjiold.linelist.LineListActivity;
 import com.drarono.client.main.frag.chengjiold.reservation.CJZXReservationActivity;
+import com.drarono.client.main.frag.chengjiold.reservation.PassengerNameActivity;
 import com.drarono.common.Preference.PreferenceImpl;
+import com.drarono.common.amap.LocationHelper;
 import com.drarono.server.BackendStub;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,11 +56,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Intercity rides (J22-J34, J100): the new carpool from the main screen's intercity tab to the
@@ -72,6 +85,8 @@ public class IntercityFlowTest {
     public void setUp() throws Exception {
         // As the launcher does at the app's start: utilcode follows the app's screens.
         Utils.init(RuntimeEnvironment.getApplication());
+        // As at the app's start: not located yet.
+        LocationHelper.getInstance().setCurrentLocation(null);
         server = Backend.start();
         server.answer("productApi.getServiceClass", OK + "["
                 + "{\"serviceType\":6,\"serviceName\":\"城际专线\"}]}");
@@ -84,11 +99,13 @@ public class IntercityFlowTest {
         server.stop();
     }
 
-    /** J27-J31, J100: where to, a hot city, a drop-off point, the waiting trip, and cancelling it. */
+    /**
+     * J27-J31, J100: where to, a hot city, a drop-off point, the waiting trip (from the line's start,
+     * as no address is known), and cancelling it.
+     */
     @Test
     public void theIntercityTabBooksAWaitingTripThatCanBeCancelled() throws Exception {
         PreferenceImpl.getClientPreference().setAreaCode("420100");
-        PreferenceImpl.getClientPreference().setCityName("武汉市");
         server.answer("specialLineApi.getPushLineBySearchV3", OK + "["
                 + "{\"startAddress\":\"武汉站\",\"endAddress\":\"南京南站\"},"
                 + "{\"startAddress\":\"武汉站\",\"endAddress\":\"新街口\"}]}");
@@ -114,6 +131,7 @@ public class IntercityFlowTest {
         JsonObject trip = arg("intercitySpecialLineApi.virtualOrderOperationV3", 0).getAsJsonObject();
         assertEquals(1, trip.get("virtualFlag").getAsInt());
         assertEquals("新街口", trip.get("endAddress").getAsString());
+        assertEquals("武汉站", trip.get("startAddress").getAsString());
 
         Activity match = open(MatchListActivity.class);
         assertEquals("新街口", ((TextView) match.findViewById(R.id.tv_end)).getText().toString());
@@ -126,7 +144,16 @@ public class IntercityFlowTest {
         assertTrue(waitFor(match::isFinishing));
     }
 
-    /** J32, J100: the pending orders open the order's screen; the trips tab lists the waiting trips. */
+    /** J27: located by a known place, the tab starts at its address, as AMap's location names it. */
+    @Test
+    public void theTabStartsAtTheAddressWhereThePhoneIs() throws Exception {
+        server.answer("productApi.getCompanyConfigByItemId", OK + "{}}");
+        locateAt(30.6190, 114.2560);
+        Activity main = openIntercityTab(ChengjiNewFrag.class).getActivity();
+        assertTrue(waitFor(() -> find(main, "湖北省武汉市江汉区发展大道金家墩特1号") != null));
+    }
+
+    /** J32, J100: the pending orders open the order's screen, its status in words; the trips tab lists the waiting trips. */
     @Test
     public void thePendingOrdersAndTripsOpenTheOrderAndTheWaitingTrip() throws Exception {
         server.answer("intercitySpecialLineApi.getCJZXOrderList", OK + "["
@@ -146,6 +173,7 @@ public class IntercityFlowTest {
         Activity order = open(CJZXOrderActivity.class);
         assertEquals(32, arg("intercitySpecialLineApi.getOrderDetailsByOrderId", 0).getAsInt());
         assertTrue(waitFor(() -> find(order, "¥120.00") != null));
+        assertNotNull(find(order, "待接单"));
 
         ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
         assertEquals(3, arg("intercitySpecialLineApi.virtualOrderOperationV3", 0).getAsJsonObject().get("virtualFlag").getAsInt());
@@ -204,16 +232,17 @@ public class IntercityFlowTest {
     }
 
     /**
-     * J23-J25: without the new carpool's configuration the tab picks a start town from another
-     * city's districts, or searches one; lines can't be searched before a start is chosen.
+     * J23-J25: without the new carpool's configuration the tab picks a start town from the located
+     * city (named as the location was stored) or another city's districts, or searches one; lines
+     * can't be searched before a start is chosen.
      */
     @Test
     public void theLineSearchTabPicksAStartTownFromTheDistrictsOrBySearch() throws Exception {
-        PreferenceImpl.getClientPreference().setAreaCode("420111");
-        PreferenceImpl.getClientPreference().setCityName("武汉市");
+        locateAt(30.6190, 114.2560);
         server.answer("specialLineApi.getAreaDetailList", OK + "{\"startDistrictDTODetail\":["
                 + "{\"startName\":\"洪山区\",\"startAdCode\":\"420111\"},{\"startName\":\"江夏区\",\"startAdCode\":\"420115\"}]}}");
         PreSelectFrag tab = openIntercityTab(PreSelectFrag.class);
+        assertTrue(waitFor(() -> "420103".equals(PreferenceImpl.getClientPreference().getAreaCode())));
         tab.getView().findViewById(R.id.btn_search).performClick();
         assertEquals("请先选择出发地", ShadowToast.getTextOfLatestToast());
 
@@ -238,7 +267,10 @@ public class IntercityFlowTest {
         assertEquals("光谷广场", ((TextView) tab.getView().findViewById(R.id.tv_start)).getText().toString());
     }
 
-    /** J26, J33, J34: a destination city, the lines between, seats, and the reservation's order. */
+    /**
+     * J26, J33, J34: a destination city, the lines between on the day picked, seats of a car size,
+     * passengers by name, and the reservation's order.
+     */
     @Test
     public void theLinesBetweenTheCitiesAreReservedAndTheOrderShows() throws Exception {
         PreferenceImpl.getClientPreference().setAreaCode("420111");
@@ -248,7 +280,8 @@ public class IntercityFlowTest {
         server.answer("specialLineApi.getLineList", OK + "["
                 + "{\"lineId\":3,\"companyId\":1,\"companyName\":\"江城客运\",\"startTime\":\"08:30\",\"price\":\"80\",\"freeNum\":4},"
                 + "{\"lineId\":4,\"companyId\":2,\"companyName\":\"顺达客运\",\"startTime\":\"14:00\",\"price\":\"75\",\"freeNum\":2}]}");
-        server.answer("productApi.getCompanyFatigueAndSpecialLine", OK + "{\"fivePrice\":70,\"baoChePrice\":260}}");
+        server.answer("productApi.getCompanyFatigueAndSpecialLine", OK + "{\"fivePrice\":70,\"sixPrice\":80,"
+                + "\"sevenPrice\":90,\"baoChePrice\":260}}");
         server.answer("intercitySpecialLineApi.createOrder", OK + "55}");
         PreSelectFrag tab = openIntercityTab(PreSelectFrag.class);
         pickStartBySearch(tab);
@@ -272,16 +305,33 @@ public class IntercityFlowTest {
         assertEquals("1", arg("specialLineApi.getLineList", 1).getAsJsonObject().get("pincheFrag").getAsString());
         ((LineListActivity) lines).getConditionBinding().radioPinche.performClick();
         assertEquals("0", arg("specialLineApi.getLineList", 2).getAsJsonObject().get("pincheFrag").getAsString());
+        SimpleDateFormat format = new SimpleDateFormat("MM月dd日", Locale.CHINA);
+        Calendar day = Calendar.getInstance();
+        tap(lines, format.format(day.getTime()));
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        ((LineListActivity) lines).getPopCalendarBinding().datePicker.updateDate(
+                day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(((LineListActivity) lines).getPopCalendarBinding().getRoot(), "确定");
+        long date = arg("specialLineApi.getLineList", 3).getAsJsonObject().get("startTime").getAsLong();
+        assertEquals(format.format(day.getTime()), format.format(new Date(date)));
+        assertNotNull(find(lines, format.format(day.getTime())));
         tap(lines, "顺达客运");
         JsonObject company = arg("productApi.getCompanyFatigueAndSpecialLine", 0).getAsJsonObject();
         assertEquals(2, company.get("companyId").getAsInt());
         assertEquals(4, company.get("lineId").getAsInt());
 
-        Activity reserve = open(CJZXReservationActivity.class);
+        ActivityController<CJZXReservationActivity> reservation = Robolectric.buildActivity(CJZXReservationActivity.class,
+                nextStarted(CJZXReservationActivity.class)).setup();
+        Activity reserve = reservation.get();
         assertNotNull(find(reserve, "¥70.00"));
+        tap(reserve, "五座");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "七座");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertNotNull(find(reserve, "七座"));
+        assertNotNull(find(reserve, "¥90.00"));
         reserve.findViewById(R.id.btn_plus).performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(find(reserve, "¥140.00"));
+        assertNotNull(find(reserve, "¥180.00"));
         reserve.findViewById(R.id.btn_plus).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("2人", ((TextView) reserve.findViewById(R.id.tv_people_num)).getText().toString());
@@ -291,8 +341,21 @@ public class IntercityFlowTest {
 
         choosePlace(reserve, R.id.tv_start, new PoiItem("1", new LatLonPoint(30.51, 114.42), "光谷广场", ""));
         choosePlace(reserve, R.id.tv_end, new PoiItem("2", new LatLonPoint(31.80, 117.29), "合肥南站", ""));
+        reserve.findViewById(R.id.tv_passenger).performClick();
+        Intent choose = nextStarted(PassengerNameActivity.class);
+        Activity names = open(choose);
+        for (String name : new String[] {"张三", "李四"}) {
+            ((EditText) names.findViewById(R.id.et_name)).setText(name);
+            tap(names, "添加");
+        }
+        tap(names, "确定");
+        handBack(reserve, choose, names);
+        // Back from the passenger screen the reservation resumes and shows them.
+        reservation.pause().resume();
+        assertTrue(waitFor(() -> find(reserve, "张三、李四") != null));
         reserve.findViewById(R.id.tv_pay).performClick();
         JsonObject order = arg("intercitySpecialLineApi.createOrder", 0).getAsJsonObject();
+        assertEquals("张三、李四", order.get("passengerNames").getAsString());
         assertEquals(4, order.get("lineId").getAsInt());
         assertEquals(2, order.get("peopleNum").getAsInt());
         assertEquals("合肥南站", order.get("endAddress").getAsString());

@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityAddPassengerBinding;
+import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.http.RetrofitRequest;
 import com.drarono.client.main.frag.bus.bean.BusPassengerBean;
 import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
+import com.google.gson.Gson;
 
 /**
  * Name, ID card and adult/child of a bus passenger, saved to the member's transport contacts
@@ -65,6 +67,11 @@ public class AddPassengerViewModel extends BaseViewModel<ActivityAddPassengerBin
         RetrofitRequest.ResultListener<Object> listener = new RetrofitRequest.ResultListener<Object>() {
             @Override
             public void onSuccess(Result<Object> result) {
+                // A new contact comes back with the id the server gave it.
+                if (edited == null && result.getData() != null) {
+                    Gson gson = RetrofitClient.Builder.getGson();
+                    bean.setId(gson.fromJson(gson.toJson(result.getData()), BusPassengerBean.class).getId());
+                }
                 getmView().finishWithPassenger(bean);
             }
         };

@@ -25,6 +25,10 @@ public class BusPassengerBean extends BaseBean implements Parcelable {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }

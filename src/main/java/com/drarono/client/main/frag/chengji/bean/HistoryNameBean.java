@@ -35,6 +35,10 @@ public class HistoryNameBean extends BaseBean implements Parcelable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

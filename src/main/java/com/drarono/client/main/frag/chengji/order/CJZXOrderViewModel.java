@@ -1,5 +1,7 @@
 package com.drarono.client.main.frag.chengji.order;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableField;
 
 import com.drarono.client.databinding.ActivityCjzxOrderBinding;
@@ -43,7 +45,16 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                 mStart.set(order.getReservationAddress());
                 mEnd.set(order.getDestinationAddress());
                 mTime.set(new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA).format(new Date(order.getReservationTime())));
-                mStatus.set(order.getOrderStatus());
+                // In the words of the order list (CjzxOrderAdapter) for the same codes.
+                if (TextUtils.equals(order.getPayStatus(), "1")) {
+                    mStatus.set("待支付");
+                } else if (TextUtils.equals(order.getOrderStatus(), "3")) {
+                    mStatus.set("已出发");
+                } else if (TextUtils.equals(order.getOrderStatus(), "1")) {
+                    mStatus.set("待接单");
+                } else {
+                    mStatus.set("待出发");
+                }
                 mFee.set(String.format(Locale.CHINA, "¥%.2f", order.getOrderTotalFee()));
             }
 

@@ -1,10 +1,15 @@
 package com.drarono.client.main.frag.chengjiold.reservation;
 
+import android.app.Dialog;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ObservableField;
 
@@ -12,6 +17,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityCjzxReservationOldBinding;
+import com.drarono.client.databinding.PopTakeSelectSeatBinding;
 import com.drarono.client.http.RetrofitRequest;
 import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
 import com.drarono.client.main.bean.CJZXLineBean;
@@ -30,7 +36,8 @@ import java.util.Locale;
 
 /**
  * Books seats on a line, or the whole car: boarding and drop-off places (picked for results 100
- * and 101), the number of people (up to the free seats), the passengers (result 302) and the fee.
+ * and 101), the number of people (up to the free seats), the car size (5, 6 or 7 seats, in the seat
+ * popup, when the line answers seat prices), the passengers (result 302) and the fee.
  * Paying places the order (intercitySpecialLineApi.createOrder) and opens it.
  */
 public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzxReservationOldBinding, CJZXReservationActivityView> {
@@ -41,10 +48,12 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
     public ObservableField<String> mPeopleNum = new ObservableField<>();
     public ObservableField<String> mPassenger = new ObservableField<>();
     public ObservableField<String> mPrice = new ObservableField<>();
+    public ObservableField<String> mSeat = new ObservableField<>();
 
     private PoiItem mStartPoi;
     private PoiItem mEndPoi;
     private int mPeople = 1;
+    private int mSeatType = 5;
     private final List<HistoryNameBean> mPassengers = new ArrayList<>();
 
     public CJZXReservationActivityViewModel(ActivityCjzxReservationOldBinding binding, CJZXReservationActivityView view) {
@@ -58,6 +67,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mEndPoi = getmView().getEndPoi();
         CJZXLineBean line = getmView().getCJZXLineBean();
         mFreeNum.set(String.valueOf(line == null ? 0 : line.getFreeNum()));
+        getmBinding().tvSeat.setVisibility(getmView().isSeat() && !getmView().isBaoChe() ? View.VISIBLE : View.GONE);
         initView();
     }
 
@@ -68,6 +78,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mStartAddress.set(mStartPoi != null ? mStartPoi.getTitle() : getmView().getStartAdress2());
         mEndAddress.set(mEndPoi != null ? mEndPoi.getTitle() : getmView().getEndAdress2());
         mPeopleNum.set(getmView().isBaoChe() ? "包车" : mPeople + "人");
+        mSeat.set(mSeatType == 7 ? "七座" : mSeatType == 6 ? "六座" : "五座");
         StringBuilder names = new StringBuilder();
         for (HistoryNameBean bean : mPassengers) {
             if (names.length() > 0) {
@@ -88,7 +99,10 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             }
             return Double.parseDouble(line.getPrice()) * mPeople;
         }
-        return getmView().isBaoChe() ? price.getBaoChePrice() : price.getFivePrice() * mPeople;
+        if (getmView().isBaoChe()) {
+            return price.getBaoChePrice();
+        }
+        return (mSeatType == 7 ? price.getSevenPrice() : mSeatType == 6 ? price.getSixPrice() : price.getFivePrice()) * mPeople;
     }
 
     public void setStart(PoiItem poiItem) {
@@ -110,6 +124,35 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
     public void endClick() {
         ChooseAddressActivity.startForResult(getmView().getmActivity(), PreferenceImpl.getClientPreference().getAreaCode(), "下车地点", 101);
+    }
+
+    /**
+     * The passengers, on the passenger screen (result 302).
+     */
+    public void passengerClick() {
+        PassengerNameActivity.startForResult(getmView().getmActivity(), new ArrayList<>(mPassengers), 302);
+    }
+
+    /**
+     * The seat popup: the car size tapped there is kept on its confirm.
+     */
+    public void seatClick() {
+        PopTakeSelectSeatBinding seatBinding = PopTakeSelectSeatBinding.inflate(LayoutInflater.from(getmView().getmActivity()));
+        com.drarono.client.main.frag.chengji.reservation.CJZXReservationActivityViewModel seat =
+                new com.drarono.client.main.frag.chengji.reservation.CJZXReservationActivityViewModel(seatBinding, getmView());
+        seat.mSeatVisible.set(true);
+        seatBinding.setViewModel(seat);
+        Dialog dialog = new Dialog(getmView().getmActivity());
+        seatBinding.tvCancel.setOnClickListener(v -> dialog.dismiss());
+        seatBinding.tvSure.setOnClickListener(v -> {
+            mSeatType = seat.getSeatType();
+            initView();
+            dialog.dismiss();
+        });
+        dialog.setContentView(seatBinding.getRoot());
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.show();
     }
 
     public void minusClick() {

@@ -1,6 +1,7 @@
 package com.drarono.client.main.frag.chengji_new.chooseaddress.point;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -71,7 +72,8 @@ public class ChoosePointActivityViewModel extends BaseViewModel<ActivityChoosePo
             getmView().showTip("1".equals(getmView().getCode()) ? "请选择下车点" : "请选择上车点");
             return;
         }
-        if (getmView().getStartContentBean() != null && getmView().getStartContentBean().getAddress() != null) {
+        // Without a known address (no location, no stored city) the line's start stays.
+        if (getmView().getStartContentBean() != null && !TextUtils.isEmpty(getmView().getStartContentBean().getAddress())) {
             start = getmView().getStartContentBean().getAddress();
         }
         TripLineParams params = new TripLineParams();
