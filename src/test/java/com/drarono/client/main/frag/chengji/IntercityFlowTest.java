@@ -106,6 +106,7 @@ public class IntercityFlowTest {
     @Test
     public void theIntercityTabBooksAWaitingTripThatCanBeCancelled() throws Exception {
         PreferenceImpl.getClientPreference().setAreaCode("420100");
+        PreferenceImpl.getClientPreference().setCityName("");
         server.answer("specialLineApi.getPushLineBySearchV3", OK + "["
                 + "{\"startAddress\":\"武汉站\",\"endAddress\":\"南京南站\"},"
                 + "{\"startAddress\":\"武汉站\",\"endAddress\":\"新街口\"}]}");
