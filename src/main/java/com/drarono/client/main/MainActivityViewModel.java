@@ -165,6 +165,11 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             public void onSuccess(Result<PersonBean> response) {
                 if (response.getData() != null) {
                     DBHelper.getInstance().insertOrUpdatePersonal(response.getData());
+                    // The hitch tab looked for the user before they were stored.
+                    Fragment service = getmView().getmActivity().getSupportFragmentManager().findFragmentById(R.id.layout_service_frag);
+                    if (service instanceof ShunFengFrag) {
+                        ((ShunFengFrag) service).loadTrips();
+                    }
                 }
             }
         });

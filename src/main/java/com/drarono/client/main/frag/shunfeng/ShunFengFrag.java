@@ -37,6 +37,15 @@ public class ShunFengFrag extends BaseFragment<FragShunFengBinding, ShunFengView
         getmViewModel().init();
     }
 
+    /**
+     * Loads the passenger's and the owner's trips again, once the user is known.
+     */
+    public void loadTrips() {
+        if (getmViewModel() != null) {
+            getmViewModel().loadTrips();
+        }
+    }
+
     @Override
     public MainActivityView getMainView() {
         return mainView;

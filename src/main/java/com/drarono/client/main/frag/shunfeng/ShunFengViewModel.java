@@ -111,8 +111,23 @@ public class ShunFengViewModel extends BaseViewModel<FragShunFengBinding,ShunFen
                 , list, new int[]{R.string.shunfeng_client, R.string.shunfeng_owner});
         getmBinding().viewPager.setAdapter(viewPagerAdapter);
         getmBinding().viewPager.bringToFront();
-        // setupWithViewPager rebuilds the tabs from the adapter's page titles.
+        // The tab made again (on each start or end change) keeps the side chosen before.
+        getmBinding().viewPager.setCurrentItem(Integer.parseInt(ShunfengOrderParams.getInstance().getUserType()));
+        // setupWithViewPager rebuilds the tabs from the adapter's page titles and selects the
+        // pager's page.
         getmBinding().layoutTab.setupWithViewPager(getmBinding().viewPager);
+    }
+
+    /**
+     * Reloads the trips of both pages whose lists are made.
+     */
+    void loadTrips() {
+        if (clientFrag.getmViewModel() != null) {
+            clientFrag.getmViewModel().loadData();
+        }
+        if (ownerFrag.getmViewModel() != null) {
+            ownerFrag.getmViewModel().loadData();
+        }
     }
 
     public void selectStartClick(){

@@ -3,6 +3,7 @@ package com.drarono.client.menu.setting.provision;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,12 @@ public class LawProvisionActivity extends BaseListActivity<LawProvisionActivityV
         super.onRecyclerRefresh();
         // Refresh reruns init, which reloads the whole list from the server and sets the click
         // listener again.
+        getmViewModel().init();
+    }
+
+    @Override
+    public void errorRefresh(View view) {
+        super.errorRefresh(view);
         getmViewModel().init();
     }
 

@@ -98,6 +98,11 @@ public class LineListActivity
     getmViewModel().loadData();
   }
 
+  @Override public void errorRefresh(View view) {
+    super.errorRefresh(view);
+    getmViewModel().loadData();
+  }
+
   @Override public void onRecyclerLoadMore() {
   }
 

@@ -13,6 +13,7 @@ public class ClientSFCOrderBean extends BaseBean implements Parcelable {
     private String tripNo;
     private String tripType;
     private long earlyTime;
+    private double price;
     private TripRelationBean tripRelation;
 
     public double getId() {
@@ -31,6 +32,10 @@ public class ClientSFCOrderBean extends BaseBean implements Parcelable {
         return earlyTime;
     }
 
+    public double getPrice() {
+        return price;
+    }
+
     public TripRelationBean getTripRelation() {
         return tripRelation;
     }
@@ -40,6 +45,7 @@ public class ClientSFCOrderBean extends BaseBean implements Parcelable {
         tripNo = in.readString();
         tripType = in.readString();
         earlyTime = in.readLong();
+        price = in.readDouble();
         tripRelation = in.readParcelable(TripRelationBean.class.getClassLoader());
     }
 
@@ -49,6 +55,7 @@ public class ClientSFCOrderBean extends BaseBean implements Parcelable {
         dest.writeString(tripNo);
         dest.writeString(tripType);
         dest.writeLong(earlyTime);
+        dest.writeDouble(price);
         dest.writeParcelable(tripRelation, flags);
     }
 

@@ -12,11 +12,16 @@ import java.util.List;
  */
 public class OwnerSFCOrderBean extends BaseBean implements Parcelable {
     private double id;
+    private String tripNo;
     private String tripType;
     private List<TripRelationBean> tripRelation;
 
     public double getId() {
         return id;
+    }
+
+    public String getTripNo() {
+        return tripNo;
     }
 
     public String getTripType() {
@@ -29,6 +34,7 @@ public class OwnerSFCOrderBean extends BaseBean implements Parcelable {
 
     protected OwnerSFCOrderBean(Parcel in) {
         id = in.readDouble();
+        tripNo = in.readString();
         tripType = in.readString();
         tripRelation = in.createTypedArrayList(TripRelationBean.CREATOR);
     }
@@ -36,6 +42,7 @@ public class OwnerSFCOrderBean extends BaseBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeDouble(id);
+        dest.writeString(tripNo);
         dest.writeString(tripType);
         dest.writeTypedList(tripRelation);
     }

@@ -67,6 +67,12 @@ public class MatchListActivity extends BaseListMoreActivity<LayoutMatchListHeadB
     }
 
     @Override
+    public void errorRefresh(View view) {
+        super.errorRefresh(view);
+        getmViewModel().loadMatchTrip();
+    }
+
+    @Override
     protected void onRightTvActionClick(View tv) {
         getmViewModel().showCancelTripPop();
     }

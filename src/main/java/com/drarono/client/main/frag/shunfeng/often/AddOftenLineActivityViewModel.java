@@ -66,8 +66,15 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
      */
     public void selectTimeClick(boolean start) {
         TextView tv = start ? getmBinding().tvStartTime : getmBinding().tvEndTime;
-        new TimePickerDialog(getmView().getmActivity(), (view, hourOfDay, minute) ->
-                tv.setText(String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute)), 8, 0, true).show();
+        new TimePickerDialog(getmView().getmActivity(), (view, hourOfDay, minute) -> {
+            String time = String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute);
+            tv.setText(time);
+            if (start) {
+                orderParams.setEarlyTime(time);
+            } else {
+                orderParams.setLaterTime(time);
+            }
+        }, 8, 0, true).show();
     }
 
     public void addOftenLine() {
@@ -91,6 +98,7 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
         if (params != null) {
             params.setReservationAddress(orderParams.getReservationAddress());
             params.setDestinationAddress(orderParams.getDestinationAddress());
+            setTimesAndName(params);
             RetrofitRequest.getInstance().updateCommonRoute(this, params, listener);
             return;
         }
@@ -110,6 +118,16 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
         params.setTripType(getmView().getTripType());
         params.setReservationAddress(orderParams.getReservationAddress());
         params.setDestinationAddress(orderParams.getDestinationAddress());
+        setTimesAndName(params);
         RetrofitRequest.getInstance().publishCommonRoute(this, params, listener);
+    }
+
+    /**
+     * The departure window and the route name the form holds.
+     */
+    private void setTimesAndName(CommonRouteParams params) {
+        params.setEarlyTime(orderParams.getEarlyTime());
+        params.setLaterTime(orderParams.getLaterTime());
+        params.setLineName(getmBinding().etLineName.getText().toString());
     }
 }

@@ -16,16 +16,21 @@ import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 import com.kelin.mvvmlight.messenger.Messenger;
 
+import java.math.BigDecimal;
+
 /**
  * The passenger's free-ride order: the trip on the map, a coupon (request 103), the pay popup
- * (freeRideApi.orderPrePay) and cancelling (freeRideApi.updateOrderByFreeRide, operation "5",
- * the cancelled status), after which the trip lists close ("21").
+ * with the amount (freeRideApi.orderPrePay, from the balance) and cancelling
+ * (freeRideApi.updateOrderByFreeRide, operation "5", the cancelled status), after which the trip
+ * lists close ("21").
  */
 public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClientBinding, SFCOrderClientView> {
     private static final int REQUEST_COUPON = 103;
     /** The hitch service type: coupons for it, handed back to this screen. */
     private static final int SERVICE_TYPE_SHUNFENG = 5;
     private static final int OPERATE_CANCEL = 5;
+    /** The balance, as paymentType of the order payments. */
+    private static final String PAYMENT_BALANCE = "1";
 
     private CouponBean couponBean;
 
@@ -46,6 +51,7 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
             if (bean.getTripRelation() != null) {
                 getmBinding().tvStatus.setText(SFCStatusEnum.Status.getMap().get(bean.getTripRelation().getStatus()));
             }
+            showAmount();
         }
         getmBinding().tvCoupon.setOnClickListener(v -> CouponActivity.startForResult(getmView().getmActivity(), SERVICE_TYPE_SHUNFENG, REQUEST_COUPON));
         getmBinding().tvValueActivities.setOnClickListener(v -> getmView().showValueActivitiesPopWindow(true));
@@ -56,13 +62,37 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
     void selectCoupon(CouponBean bean) {
         couponBean = bean;
         getmBinding().tvCoupon.setText(bean.getCouponName() + " -" + bean.getAmount());
+        showAmount();
     }
 
+    /**
+     * The pay popup's amount: the trip's price less the coupon chosen.
+     */
+    private void showAmount() {
+        BigDecimal amount = BigDecimal.valueOf(getmView().getClientSFCOrderBean().getPrice());
+        if (couponBean != null && couponBean.getAmount() != null) {
+            amount = amount.subtract(couponBean.getAmount()).max(BigDecimal.ZERO);
+        }
+        getmView().getPopSfcPayBinding().tvAmount.setText(String.format("%.2f元", amount));
+    }
+
+    /**
+     * Pays the order from the balance (the popup offers no other way): the server takes the
+     * payment, so its success is the order paid.
+     */
     public void payClick() {
-        if (isClicked()) {
+        PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
+        ClientSFCOrderBean bean = getmView().getClientSFCOrderBean();
+        if (isClicked() || person == null || bean == null) {
             return;
         }
-        RetrofitRequest.getInstance().sfcOrderPrePay(this, new PrePayParams(), new RetrofitRequest.ResultListener() {
+        PrePayParams params = new PrePayParams();
+        params.setTripRelationId(getmView().getTripRelationId());
+        params.setOrderNo(bean.getTripNo());
+        params.setMemberId(person.getLoginId());
+        params.setMemberCouponId(couponBean == null ? null : couponBean.getId());
+        params.setPaymentType(PAYMENT_BALANCE);
+        RetrofitRequest.getInstance().sfcOrderPrePay(this, params, new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
                 getmView().showPayPopWindow(false);

@@ -7,11 +7,12 @@ import android.view.View;
 
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivitySfcOrderDriverBinding;
+import com.drarono.client.main.frag.shunfeng.bean.OwnerSFCOrderBean;
 import com.drarono.common.ui.baseactivity.BaseActivity;
 import com.drarono.common.utils.ResUtils;
 
 /**
- * Driver-side order screen. It receives only the trip relation id.
+ * Driver-side order screen. It receives the trip relation id and the owner's trip.
  */
 public class SFCOrderDriverActivity extends BaseActivity<ActivitySfcOrderDriverBinding, SFCOrderDriverViewModel>
         implements SFCOrderDriverView {
@@ -56,9 +57,10 @@ public class SFCOrderDriverActivity extends BaseActivity<ActivitySfcOrderDriverB
         super.onDestroy();
     }
 
-    public static void start(Activity activity, int tripRelationId){
+    public static void start(Activity activity, int tripRelationId, OwnerSFCOrderBean ownerSFCOrderBean){
         Intent intent = new Intent(activity, SFCOrderDriverActivity.class);
         intent.putExtra(KEY_TRIP_RELATION_ID, tripRelationId);
+        intent.putExtra(OwnerSFCOrderBean.class.getName(), ownerSFCOrderBean);
         activity.startActivity(intent);
     }
 
@@ -96,5 +98,10 @@ public class SFCOrderDriverActivity extends BaseActivity<ActivitySfcOrderDriverB
     public int getTripRelationId() {
         // Returns 0 when the extra is missing.
         return getIntent().getIntExtra(KEY_TRIP_RELATION_ID, 0);
+    }
+
+    @Override
+    public OwnerSFCOrderBean getOwnerSFCOrderBean() {
+        return getIntent().getParcelableExtra(OwnerSFCOrderBean.class.getName());
     }
 }

@@ -1,5 +1,6 @@
 package com.drarono.client.main.frag.shunfeng.order;
 
+import com.drarono.client.main.frag.shunfeng.bean.OwnerSFCOrderBean;
 import com.drarono.common.ui.baseview.BaseActivityView;
 
 /**
@@ -8,6 +9,11 @@ import com.drarono.common.ui.baseview.BaseActivityView;
  */
 public interface SFCOrderDriverView extends BaseActivityView {
     int getTripRelationId();
+
+    /**
+     * The owner's trip the order belongs to.
+     */
+    OwnerSFCOrderBean getOwnerSFCOrderBean();
 
     void setActionBarTitle(String actionBarTitle);
 

@@ -5,11 +5,14 @@ import android.os.Bundle;
 import com.drarono.client.database.DBHelper;
 import com.drarono.client.databinding.ActivitySfcOrderDriverBinding;
 import com.drarono.client.http.RetrofitRequest;
+import com.drarono.client.main.frag.shunfeng.bean.OwnerSFCOrderBean;
 import com.drarono.client.main.frag.shunfeng.match.MatchListActivity;
 import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
+
+import java.math.BigDecimal;
 
 /**
  * The owner's free-ride order: the trip on the map, picking the passenger up (operation "3", in
@@ -32,7 +35,7 @@ public class SFCOrderDriverViewModel extends BaseViewModel<ActivitySfcOrderDrive
     protected void init() {
         getmView().setActionBarTitle("行程详情");
         getmView().setActionRightVisible(true);
-        getmBinding().tvTripNo.setText("行程号：" + getmView().getTripRelationId());
+        getmBinding().tvTripNo.setText("行程号：" + getmView().getOwnerSFCOrderBean().getTripNo());
         getmBinding().tvArrive.setOnClickListener(v -> updateOrder(OPERATE_IN_TRIP));
         getmBinding().tvFinish.setOnClickListener(v -> updateOrder(OPERATE_FINISHED));
     }
@@ -41,7 +44,8 @@ public class SFCOrderDriverViewModel extends BaseViewModel<ActivitySfcOrderDrive
      * Another passenger for the same trip.
      */
     void startMatchList() {
-        MatchListActivity.start(getmView().getmActivity(), getmView().getTripRelationId(), null, false, false, null);
+        OwnerSFCOrderBean trip = getmView().getOwnerSFCOrderBean();
+        MatchListActivity.start(getmView().getmActivity(), new BigDecimal(trip.getId()).intValue(), trip.getTripType(), false, false, null, trip);
     }
 
     private void updateOrder(int operate) {

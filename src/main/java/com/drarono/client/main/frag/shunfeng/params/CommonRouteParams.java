@@ -5,7 +5,8 @@ import com.drarono.common.ui.bean.BaseBean;
 import java.io.Serializable;
 
 /**
- * A frequent hitch route: the query and the rows of commonRouteApi.allCommonRoute, and the route published or updated.
+ * A frequent hitch route: the query and the rows of commonRouteApi.allCommonRoute, and the route published or updated
+ * with its departure window ("HH:mm") and name.
  */
 public class CommonRouteParams extends BaseBean implements Serializable {
     private int id;
@@ -14,6 +15,9 @@ public class CommonRouteParams extends BaseBean implements Serializable {
     private String tripType;
     private String reservationAddress;
     private String destinationAddress;
+    private String earlyTime;
+    private String laterTime;
+    private String lineName;
 
     public int getId() {
         return id;
@@ -49,5 +53,17 @@ public class CommonRouteParams extends BaseBean implements Serializable {
 
     public void setDestinationAddress(String destinationAddress) {
         this.destinationAddress = destinationAddress;
+    }
+
+    public void setEarlyTime(String earlyTime) {
+        this.earlyTime = earlyTime;
+    }
+
+    public void setLaterTime(String laterTime) {
+        this.laterTime = laterTime;
+    }
+
+    public void setLineName(String lineName) {
+        this.lineName = lineName;
     }
 }

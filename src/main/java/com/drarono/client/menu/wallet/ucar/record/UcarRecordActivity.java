@@ -3,6 +3,7 @@ package com.drarono.client.menu.wallet.ucar.record;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,12 @@ public class UcarRecordActivity extends BaseListActivity<UcarRecordActivityViewM
         super.onRecyclerRefresh();
         // Pull-to-refresh refetches the whole list through init(), after the base class has
         // handled its own refresh state.
+        getmViewModel().init();
+    }
+
+    @Override
+    public void errorRefresh(View view) {
+        super.errorRefresh(view);
         getmViewModel().init();
     }
 

@@ -53,7 +53,7 @@ public class TripOwnerActivityViewModel extends
       } else {
         // Only the first relation's id is used; any further entries are ignored.
         SFCOrderDriverActivity
-            .start(getmView().getmActivity(), bean.getTripRelation().get(0).getId());
+            .start(getmView().getmActivity(), bean.getTripRelation().get(0).getId(), bean);
       }
 
     });

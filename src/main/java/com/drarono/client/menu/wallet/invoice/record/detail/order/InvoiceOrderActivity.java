@@ -3,6 +3,7 @@ package com.drarono.client.menu.wallet.invoice.record.detail.order;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,12 @@ public class InvoiceOrderActivity extends BaseListActivity<InvoiceOrderActivityV
     public void onRecyclerRefresh() {
         super.onRecyclerRefresh();
         // A pull-to-refresh re-runs the same single request and replaces the whole list.
+        getmViewModel().init();
+    }
+
+    @Override
+    public void errorRefresh(View view) {
+        super.errorRefresh(view);
         getmViewModel().init();
     }
 
