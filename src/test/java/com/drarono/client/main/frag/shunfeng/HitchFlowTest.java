@@ -3,12 +3,15 @@ package com.drarono.client.main.frag.shunfeng;
 import static com.drarono.client.Backend.OK;
 import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.answerAddressPicker;
+import static com.drarono.client.Screens.click;
+import static com.drarono.client.Screens.clickRow;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.handBack;
 import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.startMain;
+import static com.drarono.client.Screens.tap;
 import static com.drarono.client.Screens.views;
 import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
@@ -34,7 +39,9 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.drarono.client.Backend;
 import com.drarono.client.R;
+import com.drarono.client.database.DBHelper;
 import com.drarono.client.login.LoginMainActivity;
+import com.drarono.client.login.login.LoginActivity;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.frag.shunfeng.match.MatchListActivity;
 import com.drarono.client.main.frag.shunfeng.often.AddOftenLineActivity;
@@ -78,10 +85,11 @@ import java.util.Arrays;
  * J40-J52, J102: the hitch tab of the main screen as passenger and car owner (J40, J41, J42),
  * publishing a trip (J48), the trip lists (J43, J44), matches (J45), the passenger's and the
  * owner's order (J46, J47), frequent routes (J49), the face check (J50), owner registration (J51)
- * and cars (J52), each screen opened by the intent its caller builds.
+ * and cars (J52), each screen opened by the intent its caller builds, on Robolectric's small
+ * default screen (where the main screen scrolls to the hitch tab's pages).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w400dp-h1600dp")
+@Config(sdk = 35)
 public class HitchFlowTest {
 
     private BackendStub server;
@@ -104,10 +112,8 @@ public class HitchFlowTest {
     @Test
     public void myTripsShowOnTheHitchTabAndATripsMatchIsInvited() throws Exception {
         server.answer("tripApi.allMemberTrip", OK + "[{\"id\":41,\"tripNo\":\"T41\",\"tripType\":\"0\"},"
-                + "{\"id\":42,\"tripNo\":\"T42\",\"tripType\":\"1\",\"tripRelation\":{\"id\":7,\"status\":\"2\"}}]}");
-        server.answer("tripApi.matchMemberTrip", OK + "[{\"id\":61,\"driverId\":11,\"reservationAddress\":\"火车站\","
-                + "\"destinationAddress\":\"机场\"},{\"id\":62,\"driverId\":12,\"reservationAddress\":\"码头\","
-                + "\"destinationAddress\":\"机场\"}]}");
+                + "{\"id\":42,\"tripNo\":\"T42\",\"tripType\":\"1\",\"price\":30,\"tripRelation\":{\"id\":7,\"status\":\"2\"}}]}");
+        server.answer("tripApi.matchMemberTrip", "{\"code\":500,\"message\":\"服务繁忙\"}");
         MainActivity main = openMain();
         View page = main.findViewById(R.id.view_pager);
         assertTrue(waitFor(() -> find(page, "行程编号：T41") != null));
@@ -119,8 +125,14 @@ public class HitchFlowTest {
         idle(500);
         ((View) find(more, "正在寻找车主").getParent()).performClick();
         MatchListActivity matches = open(MatchListActivity.class);
+        // A failed load is tried again from the error view.
+        assertTrue(waitFor(() -> find(matches, "加载失败，点击重试") != null));
+        server.answer("tripApi.matchMemberTrip", OK + "[{\"id\":61,\"driverId\":11,\"reservationAddress\":\"火车站\","
+                + "\"destinationAddress\":\"机场\"},{\"id\":62,\"driverId\":12,\"reservationAddress\":\"码头\","
+                + "\"destinationAddress\":\"机场\"}]}");
+        tap(matches, "加载失败，点击重试");
         assertTrue(waitFor(() -> find(matches, "码头 → 机场") != null));
-        assertEquals(41, awaitReceived(server, "tripApi.matchMemberTrip").get(0).getAsJsonArray().get(0).getAsInt());
+        assertEquals(41, awaitReceived(server, "tripApi.matchMemberTrip", 2).get(1).getAsJsonArray().get(0).getAsInt());
 
         ((View) find(matches, "码头 → 机场").getParent()).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
@@ -130,6 +142,30 @@ public class HitchFlowTest {
 
         ((View) find(more, "待出发").getParent()).performClick();
         SFCOrderClientActivity order = open(SFCOrderClientActivity.class);
+        // Paid from the balance with a coupon: the popup shows the price less the coupon, and
+        // only a payment the server takes is paid.
+        server.answer("couponApi.getMemberCouponPageList", OK + "[{\"id\":71,\"couponName\":\"满减券\",\"amount\":5,"
+                + "\"coupon\":{\"couponType\":0}}]}");
+        order.findViewById(R.id.tv_coupon).performClick();
+        Intent pick = nextStarted();
+        Activity coupons = open(pick);
+        assertTrue(waitFor(() -> find(coupons, "满减券") != null));
+        clickRow(find(coupons, "满减券"));
+        handBack(order, pick, coupons);
+        click(order.findViewById(R.id.tv_pay));
+        View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(find(pay, "25.00元"));
+        server.answer("freeRideApi.orderPrePay", "{\"code\":500,\"message\":\"余额不足\"}");
+        find(pay, "确认支付").performClick();
+        assertTrue(waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject prepay = awaitReceived(server, "freeRideApi.orderPrePay").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("{\"tripRelationId\":7,\"orderNo\":\"T42\",\"memberId\":9,\"memberCouponId\":71,\"paymentType\":\"1\"}",
+                prepay.toString());
+        server.answer("freeRideApi.orderPrePay", OK + "null}");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        find(pay, "确认支付").performClick();
+        assertTrue(waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
+
         order.findViewById(R.id.tv_cancel).performClick();
         assertTrue(waitFor(order::isFinishing));
         assertEquals("[9,\"T42\",5]", awaitReceived(server, "freeRideApi.updateOrderByFreeRide").get(0).toString());
@@ -139,7 +175,7 @@ public class HitchFlowTest {
     @Test
     public void theOwnersTripsOpenTheOrderWhereThePassengerIsPickedUp() throws Exception {
         server.answer("tripApi.allDriverTrip", OK + "[{\"id\":81,\"tripType\":\"0\"},"
-                + "{\"id\":82,\"tripType\":\"1\",\"tripRelation\":[{\"id\":8,\"status\":\"1\"}]}]}");
+                + "{\"id\":82,\"tripNo\":\"T82\",\"tripType\":\"1\",\"tripRelation\":[{\"id\":8,\"status\":\"1\"}]}]}");
         MainActivity main = openMain();
         ((TabLayout) main.findViewById(R.id.layout_tab)).getTabAt(1).select();
         assertTrue(waitFor(() -> find(main.findViewById(R.id.view_pager), "跨城") != null));
@@ -153,11 +189,16 @@ public class HitchFlowTest {
         SFCOrderDriverActivity order = open(SFCOrderDriverActivity.class);
         find(order, "确认接到乘客").performClick();
         assertEquals("[11,\"8\",3]", awaitReceived(server, "freeRideApi.updateOrderByFreeRide").get(0).toString());
+        // Another passenger for the same trip.
+        assertNotNull(find(order, "行程号：T82"));
+        tap(order, "再拼一单");
+        open(MatchListActivity.class);
+        assertEquals("[11,82,\"1\"]", awaitReceived(server, "tripApi.matchDriverTrip").get(0).toString());
 
         // A trip with no passenger yet: its matches, where cancelling the trip closes the list.
         ((View) find(trips, "市内").getParent()).performClick();
         Activity matches = open(nextStarted());
-        assertEquals("[11,81,\"0\"]", awaitReceived(server, "tripApi.matchDriverTrip").get(0).toString());
+        assertEquals("[11,81,\"0\"]", awaitReceived(server, "tripApi.matchDriverTrip", 2).get(1).toString());
         ((View) find(matches, "取消行程").getParent()).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(waitFor(matches::isFinishing));
@@ -166,13 +207,31 @@ public class HitchFlowTest {
     }
 
     @Test
-    public void loggedOutTheHitchTabTipsAndOpensTheLogin() throws Exception {
+    public void loggedOutTheHitchTabOpensTheLoginAfterWhichMyTripsShow() throws Exception {
         PreferenceImpl.getClientPreference().setIsLogin(false);
+        // No user stored: a login keeps the token, and the main screen asks the server for the user.
+        DBHelper.getInstance().insertOrUpdatePersonal(null);
         MainActivity main = openMain();
         find(hitchTab(main), "个人中心").performClick();
         assertEquals("未登录，请先登录", ShadowToast.getTextOfLatestToast());
-        nextStarted(LoginMainActivity.class);
+        Activity entry = open(nextStarted(LoginMainActivity.class));
         assertTrue(server.received("tripApi.allMemberTrip").isEmpty());
+
+        server.answer("accessSystem.existAccount", OK + "true}");
+        server.answer("accessSystem.loginByPwd", OK + "\"tok-1\"}");
+        server.answer("accessSystem.getUserByToken", OK + "{\"id\":5,\"loginId\":9}}");
+        server.answer("tripApi.allMemberTrip", OK + "[{\"id\":41,\"tripNo\":\"T41\",\"tripType\":\"0\"}]}");
+        ((EditText) entry.findViewById(R.id.login_phone)).setText("13800000000");
+        ((CheckBox) entry.findViewById(R.id.checkbox)).setChecked(true);
+        entry.findViewById(R.id.login_next).performClick();
+        Activity login = open(nextStarted(LoginActivity.class));
+        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
+        login.findViewById(R.id.login_next).performClick();
+        // The main screen below comes back to the top with the login.
+        mainScreen.newIntent(nextStarted(MainActivity.class));
+        assertTrue(waitFor(() -> find(main.findViewById(R.id.view_pager), "行程编号：T41") != null));
+        assertEquals(9, awaitReceived(server, "tripApi.allMemberTrip").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("memberId").getAsInt());
     }
 
     @Test
@@ -200,6 +259,21 @@ public class HitchFlowTest {
     }
 
     @Test
+    public void anApprovedOwnersDestinationPublishesAnOwnersTrip() throws Exception {
+        server.answer("tripApi.personCenterInfo", OK + "{\"driverAccountStatus\":\"1\"}}");
+        MainActivity main = openMain();
+        ((TabLayout) main.findViewById(R.id.layout_tab)).getTabAt(1).select();
+        choosePlace(main, find(hitchTab(main), "出发地"), "火车站");
+        choosePlace(main, find(hitchTab(main), "目的地"), "机场");
+        Activity publish = open(nextStarted(PublishTripActivity.class));
+        assertNotNull(find(publish, "车主行程"));
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertEquals(11, awaitReceived(server, "tripApi.driverTripPulish").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("driverId").getAsInt());
+        assertTrue(server.received("tripApi.memberTripPulish").isEmpty());
+    }
+
+    @Test
     public void frequentRoutesAreDeletedAndAddedFromThePassengerCentre() throws Exception {
         server.answer("commonRouteApi.allCommonRoute", OK + "[{\"id\":3,\"reservationAddress\":\"家\","
                 + "\"destinationAddress\":\"公司\",\"tripType\":\"0\"}]}");
@@ -221,12 +295,18 @@ public class HitchFlowTest {
         assertTrue(routes.isFinishing());
         choosePlace(add, add.findViewById(R.id.edit_start), "学校");
         choosePlace(add, add.findViewById(R.id.edit_end), "医院");
+        chooseTime(add.findViewById(R.id.tv_start_time), 7, 30);
+        chooseTime(add.findViewById(R.id.tv_end_time), 8, 15);
+        ((EditText) add.findViewById(R.id.et_line_name)).setText("上学");
         find(add, "保存").performClick();
         JsonObject sent = awaitReceived(server, "commonRouteApi.publishCommonRoute").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("学校", sent.get("reservationAddress").getAsString());
         assertEquals("医院", sent.get("destinationAddress").getAsString());
         assertEquals("0", sent.get("tripType").getAsString());
         assertEquals(9, sent.get("userId").getAsInt());
+        assertEquals("07:30", sent.get("earlyTime").getAsString());
+        assertEquals("08:15", sent.get("laterTime").getAsString());
+        assertEquals("上学", sent.get("lineName").getAsString());
         nextStarted(OftenLineChangeActivity.class);
     }
 
@@ -359,6 +439,14 @@ public class HitchFlowTest {
         entry.performClick();
         answerAddressPicker(activity, new PoiItem(place, new LatLonPoint(30.6, 114.3), place, ""));
         idle(500);
+    }
+
+    /** Taps the time entry, and sets the time picker it opens to hour:minute. */
+    private static void chooseTime(View entry, int hour, int minute) {
+        entry.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Taps an item of the action sheet shown last. */
