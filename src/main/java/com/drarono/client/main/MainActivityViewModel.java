@@ -174,6 +174,11 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     TagAliasOperatorHelper.getInstance().handleAction(getmView().getmActivity(), TagAliasOperatorHelper.sequence, tagAliasBean);
                     PushManager.getInstance().bindAlias(getmView().getmActivity(), tagAliasBean.getAlias(), String.valueOf(TagAliasOperatorHelper.sequence));
                     TagAliasOperatorHelper.sequence++;
+                    // The hitch tab looked for the user before they were stored.
+                    Fragment service = getmView().getmActivity().getSupportFragmentManager().findFragmentById(R.id.layout_service_frag);
+                    if (service instanceof ShunFengFrag) {
+                        ((ShunFengFrag) service).loadTrips();
+                    }
                 }
             }
         });
