@@ -90,6 +90,16 @@ public class DBHelper {
     }
 
     /**
+     * Keeps the rider booked for, so that the tabs show the name for that phone next time.
+     */
+    public void insertOrUpdateHistoryClient(HistoryClientEntity entity) {
+        ContentValues values = new ContentValues();
+        values.put("CLIENT_PHONE", entity.getClientPhone());
+        values.put("CLIENT_NAME", entity.getClientName());
+        mDb.insertWithOnConflict(TABLE_HISTORY_CLIENT, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
      * Fills the city table from the asset the first time it is needed.
      */
     public void initAMapCityEntityIfNeeded() {

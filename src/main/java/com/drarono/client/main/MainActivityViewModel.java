@@ -104,6 +104,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     /** The nearby drivers' markers, replaced on each start change. */
     private final List<Marker> mNearMarkers = new ArrayList<>();
     private StartEndFrag mStartEndFrag;
+    /** The kuaiche tab's one-call types: an order of one of them goes out through createOrderOneCall. */
+    private ArrayList<FeeBean> mOneCallList = new ArrayList<>();
     private PopupWindow mHelpElderlyWindow;
 
     public MainActivityViewModel(ActivityMainBinding binding, MainActivityView view) {
@@ -119,6 +121,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 showService((ServiceBean) tab.getTag());
+                findNear();
             }
 
             @Override
@@ -298,6 +301,16 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         }
         OrderParams.getInstance().setServiceType(service.getServiceType());
         OrderParams.getInstance().setServiceName(service.getServiceName());
+        // Choices only one tab shows (taxi: tip, message, by meter; kuaiche: riders) go with that
+        // tab's order alone; the rider for someone else stays.
+        if (service.getServiceType() != TYPE_TAXI) {
+            OrderParams.getInstance().setAddAmount(0);
+            OrderParams.getInstance().setMessage(null);
+            OrderParams.getInstance().setByMeter(0);
+        }
+        if (service.getServiceType() != TYPE_KUAICHE) {
+            OrderParams.getInstance().setPassengerNum(0);
+        }
         if (mStart == null || mEnd == null) {
             showServiceFragment(service, new ArrayList<>());
             return;
@@ -351,9 +364,29 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         }
         switch (service.getServiceType()) {
             case TYPE_KUAICHE:
-                KuaicheFrag kuaicheFrag = new KuaicheFrag();
-                kuaicheFrag.setArguments(kuaicheFrag.bind(getmView(), feeList, new ArrayList<>()));
-                showFragment(kuaicheFrag);
+                if (mStart == null || mEnd == null) {
+                    showKuaiche(feeList, new ArrayList<>());
+                    break;
+                }
+                // The one-call types of the trip (every item of the service, as for the fees), for the
+                // tab's type popup.
+                FeeParams.getInstance().setItemId(0);
+                RetrofitRequest.getInstance().getPriceForOneCall(this, FeeParams.getInstance(), new RetrofitRequest.ResultListener<List<FeeBean>>() {
+                    @Override
+                    public void onSuccess(Result<List<FeeBean>> result) {
+                        if (mCurrentService == service) {
+                            mOneCallList = result.getData() == null ? new ArrayList<>() : new ArrayList<>(result.getData());
+                            showKuaiche(feeList, mOneCallList);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        if (mCurrentService == service) {
+                            showKuaiche(feeList, new ArrayList<>());
+                        }
+                    }
+                });
                 break;
             case TYPE_ZHUANCHE:
             case TYPE_HKZX:
@@ -387,6 +420,12 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             default:
                 break;
         }
+    }
+
+    private void showKuaiche(ArrayList<FeeBean> feeList, ArrayList<FeeBean> oneCallList) {
+        KuaicheFrag kuaicheFrag = new KuaicheFrag();
+        kuaicheFrag.setArguments(kuaicheFrag.bind(getmView(), feeList, oneCallList));
+        showFragment(kuaicheFrag);
     }
 
     private void showFragment(Fragment fragment) {
@@ -596,6 +635,15 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             getmView().showTip("请选择出发时间");
             return;
         }
+        if (mOneCallList.contains(mSelectedFee)) {
+            RetrofitRequest.getInstance().createOrderOneCall(this, OrderParams.getInstance(), new RetrofitRequest.ResultListener<Integer>() {
+                @Override
+                public void onSuccess(Result<Integer> result) {
+                    queryOrdering(true);
+                }
+            });
+            return;
+        }
         add(RetrofitRequest.getInstance().createOrder(OrderParams.getInstance()), new BaseSubscriber<Result, BaseView>(getmView()) {
             @Override
             protected void onSuccess(Result result) {
@@ -609,13 +657,10 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     }
 
     /**
-     * The U-car card entry: the U-car fragment with the fees of the trip.
+     * The U-car card entry: the server's U-car tab, with the fees of the trip.
      */
     public void startUcar() {
-        ServiceBean ucar = new ServiceBean();
-        ucar.setServiceType(TYPE_UCAR);
-        ucar.setServiceName("优车卡");
-        showService(ucar);
+        selectService(TYPE_UCAR);
     }
 
     public void helpElderlyClick() {

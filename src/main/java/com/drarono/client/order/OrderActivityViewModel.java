@@ -1,18 +1,27 @@
 package com.drarono.client.order;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
+import com.alibaba.fastjson.JSON;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityOrderBinding;
+import com.drarono.client.databinding.PopMainPayBinding;
 import com.drarono.client.http.RetrofitRequest;
 import com.drarono.client.message.chat.ChatActivity;
 import com.drarono.client.order.adapter.ArriveInfoAdapter;
@@ -24,12 +33,19 @@ import com.drarono.client.order.bean.OrderDriverInfoBean;
 import com.drarono.client.order.complaint.OrderComplaintActivity;
 import com.drarono.client.order.evaluate.OrderEvaluateActivity;
 import com.drarono.client.order.feedetail.OrderFeeDetailActivity;
+import com.drarono.client.order.params.OrderPayParams;
 import com.drarono.client.order.params.OrderStatusParams;
+import com.drarono.client.pay.ali.AliPay;
+import com.drarono.client.pay.ali.AliPayCallback;
+import com.drarono.client.wxapi.WXPay;
 import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 import com.drarono.common.ui.widget.dialog.CustomDialog;
 import com.drarono.common.utils.imageload.ShowImageUtils;
 import com.kelin.mvvmlight.messenger.Messenger;
+
+import java.math.BigDecimal;
+import java.util.Map;
 
 /**
  * Shows the order's state, its driver and what the driver has left to drive, reloading them every
@@ -50,6 +66,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRefresh = this::getOrderDetail;
     private boolean mDestroyed;
+    private PopupWindow mPayWindow;
+    private WXPay mWxPay;
 
     public OrderActivityViewModel(ActivityOrderBinding mBinding, OrderActivityView mView) {
         super(mBinding, mView);
@@ -66,6 +84,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         mWaitInfoAdapter = new WaitInfoAdapter(getmView().getmActivity(), mOrderBean.getServiceType() == 4);
         mDriverInfoAdapter = new DriverInfoAdapter(getmView().getmActivity());
         mArriveInfoAdapter = new ArriveInfoAdapter(getmView().getmActivity());
+        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, new IntentFilter(WXPay.class.getName()),
+                Context.RECEIVER_NOT_EXPORTED);
         if (getmView().isCreate()) {
             getmView().showTip("下单成功");
         }
@@ -101,7 +121,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         getmBinding().textStatus.setText(statusText(mMode));
         if (mMode == OrderHelper.MODE_ARRIVE || mMode == OrderHelper.MODE_PAY) {
             getmBinding().textFee.setVisibility(View.VISIBLE);
-            getmBinding().textFee.setText(String.format("%.2f元", bean.getRealAmount() != 0 ? bean.getRealAmount() : bean.getOrderFee()));
+            getmBinding().textFee.setText(String.format("%.2f元", payAmount()));
         } else {
             getmBinding().textFee.setVisibility(View.GONE);
         }
@@ -274,23 +294,67 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     }
 
     /**
-     * Pays the order from the balance.
+     * The amount due, as the fee page (OrderFeeDetailViewModel) works it out from the same order
+     * and discount: the charges (type 6 has its other charges in the order fee) less discount,
+     * offset, deposit and cut, at least 0; a realAmount the server set takes its place.
+     */
+    private float payAmount() {
+        BigDecimal total = new BigDecimal(String.valueOf(mOrderBean.getOrderFee()))
+                .add(new BigDecimal(String.valueOf(mOrderBean.getAddAmount())))
+                .add(new BigDecimal(String.valueOf(mOrderBean.getRoadToll())));
+        if (mOrderBean.getServiceType() != 6) {
+            total = total.add(new BigDecimal(String.valueOf(mOrderBean.getOtherCharges())));
+        }
+        BigDecimal due = total.subtract(new BigDecimal(String.valueOf(mOrderBean.getDiscountAmount())))
+                .subtract(new BigDecimal(String.valueOf(mOrderBean.getOffsetFee())))
+                .subtract(new BigDecimal(String.valueOf(mOrderBean.getDeposit())))
+                .subtract(new BigDecimal(String.valueOf(mOrderBean.getCutMoney())));
+        if (due.signum() < 0) {
+            return 0;
+        }
+        return mOrderBean.getRealAmount() != 0 ? mOrderBean.getRealAmount() : due.floatValue();
+    }
+
+    /**
+     * Asks how to pay the order (pop_main_pay): the balance, Alipay or WeChat.
      */
     public void payClick() {
-        new CustomDialog(getmView().getmActivity()).ShowConfirmDialog(0, "余额支付",
-                String.format("确定支付%.2f元吗？", mOrderBean.getRealAmount() != 0 ? mOrderBean.getRealAmount() : mOrderBean.getOrderFee()),
+        if (mPayWindow == null) {
+            PopMainPayBinding binding = PopMainPayBinding.inflate(LayoutInflater.from(getmView().getmActivity()));
+            binding.btnPayBalance.setOnClickListener(v -> pay("1", binding.btnPayBalance.getText().toString()));
+            binding.btnPayAlipay.setOnClickListener(v -> pay("2", binding.btnPayAlipay.getText().toString()));
+            binding.btnPayWechat.setOnClickListener(v -> pay("3", binding.btnPayWechat.getText().toString()));
+            mPayWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        }
+        mPayWindow.showAtLocation(getmBinding().getRoot(), Gravity.BOTTOM, 0, 0);
+    }
+
+    /**
+     * Pays the amount due the way chosen (paymentType 1 balance, 2 Alipay, 3 WeChat): the balance
+     * at once; Alipay and WeChat with the order the server prepares, as the top-up screen does.
+     */
+    private void pay(String paymentType, String title) {
+        mPayWindow.dismiss();
+        new CustomDialog(getmView().getmActivity()).ShowConfirmDialog(0, title,
+                String.format("确定支付%.2f元吗？", payAmount()),
                 "取消", "支付", true, 0, new CustomDialog.OnClickListener() {
                     @Override
                     public void onOK(View view) {
                         OrderStatusParams params = new OrderStatusParams();
                         params.setId(mOrderBean.getId());
-                        params.setPaymentType("1");
+                        params.setPaymentType(paymentType);
                         RetrofitRequest.getInstance().orderPay(OrderActivityViewModel.this, params, new RetrofitRequest.ResultListener() {
                             @Override
                             public void onSuccess(Result result) {
-                                getmView().showTip("支付成功");
-                                Messenger.getDefault().sendNoMsg("17");
-                                getOrderDetail();
+                                if (TextUtils.equals("2", paymentType)) {
+                                    aliPay((Map<String, Object>) result.getData());
+                                } else if (TextUtils.equals("3", paymentType)) {
+                                    mWxPay = new WXPay(getmView().getmActivity());
+                                    mWxPay.pay(JSON.toJSONString(result.getData()));
+                                } else {
+                                    paid();
+                                }
                             }
 
                             @Override
@@ -305,6 +369,75 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     }
                 });
     }
+
+    private void paid() {
+        getmView().showTip("支付成功");
+        Messenger.getDefault().sendNoMsg("17");
+        getOrderDetail();
+    }
+
+    private void aliPay(Map<String, Object> data) {
+        try {
+            final String payOrderNo = (String) data.get("payOrderNo");
+            new AliPay(getmView().getmActivity()).payV2(payOrderNo, (String) data.get("orderString"), new AliPayCallback() {
+                @Override
+                public void paySuccess() {
+                    OrderPayParams params = new OrderPayParams();
+                    params.setOrderNo(payOrderNo);
+                    RetrofitRequest.getInstance().paymentSuccess(OrderActivityViewModel.this, params, new RetrofitRequest.ResultListener() {
+                        @Override
+                        public void onSuccess(Result result) {
+                        }
+                    });
+                    paid();
+                }
+
+                // An unpaid order stays as it is, to be paid again.
+                @Override
+                public void payFailure(String payMsdCode, String payMsgResult) {
+                }
+            });
+        } catch (Exception e) {
+            // No payOrderNo or orderString in the answer: no payment screen.
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The WeChat result, broadcast under WXPay's name: 0 paid, -1 an error, -2 cancelled; told to
+     * the server as the top-up screen does.
+     */
+    private final BroadcastReceiver mWxPayResultReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (mWxPay == null || TextUtils.isEmpty(mWxPay.getmPayOrderNo())) {
+                return;
+            }
+            int resultCode = intent.getIntExtra(WXPay.KEY_WX_PAY_RESULT_CODE, 2);
+            String payResultMsg = intent.getStringExtra(WXPay.KEY_WX_PAY_RESULT_STRING);
+            if (resultCode == 0) {
+                OrderPayParams params = new OrderPayParams();
+                params.setOrderNo(mWxPay.getmPayOrderNo());
+                RetrofitRequest.getInstance().paymentSuccess(OrderActivityViewModel.this, params, new RetrofitRequest.ResultListener() {
+                    @Override
+                    public void onSuccess(Result result) {
+                    }
+                });
+                paid();
+            } else if (resultCode == -1 || resultCode == -2) {
+                getmView().showTip(resultCode == -1 ? "微信支付发生错误" : "用户取消微信支付");
+                RetrofitRequest.getInstance().payResult(mWxPay.getmPayOrderNo(), resultCode == -1 ? "-1" : "6001",
+                        payResultMsg, new RetrofitRequest.ResultListener() {
+                            @Override
+                            public void onSuccess(Result result) {
+                                mWxPay.setmPayOrderNo("");
+                            }
+                        });
+            } else {
+                getmView().showTip("微信支付：未知信息");
+            }
+        }
+    };
 
     public void evaluateClick() {
         OrderEvaluateActivity.start(getmView().getmActivity(), mOrderBean, mDriverInfoBean);
@@ -321,6 +454,12 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     @Override
     protected void onDestroy() {
         mDestroyed = true;
+        if (mOrderBean != null) {
+            getmView().getmActivity().unregisterReceiver(mWxPayResultReceiver);
+        }
+        if (mPayWindow != null) {
+            mPayWindow.dismiss();
+        }
         mHandler.removeCallbacks(mRefresh);
         if (mWaitInfoAdapter != null) {
             mWaitInfoAdapter.destroy();

@@ -5,6 +5,7 @@ import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.drarono.client.R;
 import com.drarono.client.http.Api;
 import com.drarono.client.Screens;
 import com.drarono.client.login.LoginMainActivity;
+import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
 import com.drarono.client.main.frag.safe.SafeFrag;
 import com.drarono.client.main.frag.taxi.TaxiFrag;
 import com.drarono.client.main.frag.ucar.UcarFrag;
@@ -28,6 +30,7 @@ import com.drarono.client.order.OrderActivity;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.server.BackendStub;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,8 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /**
  * J13, J14, J17, J20, J21, J53, J99: the service tabs, the fees of a trip, and ordering through to
@@ -92,7 +98,8 @@ public class MainScreenTest {
         TabLayout tabs = main.findViewById(R.id.tab_service);
         tabs.getTabAt(0).select();
         assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "呼叫专线") != null));
-        tabs.getTabAt(1).select();
+        // The U卡出行 entry opens the server's U-car service.
+        Screens.tap(main, "U卡出行");
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof UcarFrag));
         // J20: the U-car tab orders its first fee item for the trip.
@@ -102,6 +109,7 @@ public class MainScreenTest {
                 .getView().findViewById(R.id.btn_call).performClick();
         JsonObject sent = awaitReceived(server, "orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(8, sent.get("serviceType").getAsInt());
+        assertEquals("优车", sent.get("serviceName").getAsString());
         assertEquals(21, sent.get("serviceItem").getAsInt());
     }
 
@@ -111,6 +119,14 @@ public class MainScreenTest {
         chooseTrip(main);
         assertEquals(2, awaitReceived(server, "productApi.getPriceInfo").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("type").getAsInt());
+        // The nearby cars are those of the tab: asked for again when it changes.
+        assertEquals(2, awaitReceived(server, "driverLoc.findNearCar").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("serviceType").getAsInt());
+        int asked = server.received("driverLoc.findNearCar").size();
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        tabs.getTabAt(1).select();
+        List<JsonElement> near = awaitReceived(server, "driverLoc.findNearCar", asked + 1);
+        assertEquals(3, near.get(near.size() - 1).getAsJsonArray().get(0).getAsJsonObject().get("serviceType").getAsInt());
     }
 
     @Test
@@ -118,6 +134,15 @@ public class MainScreenTest {
         MainActivity main = openMain();
         chooseTrip(main);
         main.findViewById(R.id.btn_call).performClick();
+        nextStarted(LoginMainActivity.class);
+        // The help-elderly popup's steps say what they do: the destination, the start, the call.
+        main.findViewById(R.id.iv_help_elderly).performClick();
+        View help = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.tap(help, "选择目的地");
+        nextStarted(ChooseAddressActivity.class);
+        main.findViewById(R.id.iv_help_elderly).performClick();
+        assertNotNull(Screens.find(help, "选择出发地"));
+        Screens.tap(help, "立即叫车");
         nextStarted(LoginMainActivity.class);
         assertTrue(server.received("orderApi.createOrder").isEmpty());
     }

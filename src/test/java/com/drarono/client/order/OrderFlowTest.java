@@ -26,6 +26,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.drarono.client.Backend;
 import com.drarono.client.R;
+import com.drarono.client.Screens;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
 import com.drarono.client.main.clientselect.SelectClientActivity;
@@ -34,8 +35,10 @@ import com.drarono.client.order.complaint.OrderComplaintActivity;
 import com.drarono.client.order.evaluate.OrderEvaluateActivity;
 import com.drarono.client.order.feedetail.OrderFeeDetailActivity;
 import com.drarono.client.order.feedetail.create.CreateOrderFeeDetailActivity;
+import com.drarono.client.order.params.OrderParams;
 import com.drarono.common.ui.web.WebviewActivity;
 import com.drarono.server.BackendStub;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -70,6 +73,8 @@ public class OrderFlowTest {
     public void setUp() throws Exception {
         server = Backend.start();
         Backend.logIn("13800000000", "{\"id\":5}");
+        // As at the app's start, no rider chosen yet (the order being put together is kept across tests).
+        OrderParams.getInstance().setOrderPhone(null);
     }
 
     @After
@@ -86,25 +91,55 @@ public class OrderFlowTest {
         main.findViewById(R.id.layout_call_for_other).performClick();
         pickClient(main, "李四", "13900000000");
         assertNotNull(find(main, "李四"));
+        // The tab made again for a new destination finds the rider saved.
+        Object tab = main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag);
+        main.chooseEnd(new PoiItem("3", new LatLonPoint(30.70, 114.25), "机场", ""));
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag) != tab
+                && find(main, "李四") != null));
+        row(find(main, "约40.00元")).performClick();
         JsonObject order = order(main.findViewById(R.id.btn_call));
         assertEquals(22, order.get("serviceItem").getAsInt());
         assertEquals("13900000000", order.get("orderPhone").getAsString());
     }
 
     @Test
-    public void kuaicheOrdersTheRidersAndTheTripTypeChosenInItsPopups() throws Exception {
-        MainActivity main = openMainWithTrip("{\"serviceType\":1,\"serviceName\":\"快车\"}",
+    public void kuaicheOrdersTheRidersAndTheOneCallTypeChosenInItsPopupsWithoutTheTaxiTabsChoices() throws Exception {
+        server.answer("productApi.getPriceForOneCall", OK + "[{\"itemId\":13,\"itemName\":\"一键叫车\",\"totalFee\":16}]}");
+        MainActivity main = openMainWithTrip("{\"serviceType\":1,\"serviceName\":\"快车\"},{\"serviceType\":3,\"serviceName\":\"出租车\"}",
                 "{\"itemId\":11,\"itemName\":\"经济型\",\"totalFee\":18.5},{\"itemId\":12,\"itemName\":\"优享型\",\"totalFee\":12}",
                 "18.5");
+        // The taxi tab's by meter, tip and message stay with the taxi tab.
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        tabs.getTabAt(1).select();
+        Screens.tap(main, "打表来接");
+        Screens.tap(main, "不加价");
+        find(popup(), "20元").performClick();
+        Screens.tap(main, "给司机捎句话");
+        View messages = popup();
+        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        messages.layout(0, 0, 1080, 1920);
+        find(messages, "确定").performClick();
+        assertNotNull(find(main, "加价20元"));
+        assertNotNull(find(main, "我在路边等"));
+        tabs.getTabAt(0).select();
+        assertTrue(waitFor(() -> find(main, "18.5") != null));
+
         main.findViewById(R.id.layout_person).performClick();
         find(popup(), "2人").performClick();
         main.findViewById(R.id.layout_type).performClick();
-        row(find(popup(), "优享型")).performClick();
+        assertNull(find(popup(), "优享型"));
+        row(find(popup(), "一键叫车")).performClick();
         assertEquals("2人", ((TextView) main.findViewById(R.id.text_person_count)).getText().toString());
-        JsonObject order = order(main.findViewById(R.id.btn_call));
+        main.findViewById(R.id.btn_call).performClick();
+        JsonObject order = awaitReceived(server, "orderApi.createOrderOneCall").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(server.received("orderApi.createOrder").isEmpty());
         assertEquals(1, order.get("serviceType").getAsInt());
-        assertEquals(12, order.get("serviceItem").getAsInt());
+        assertEquals(13, order.get("serviceItem").getAsInt());
         assertEquals(2, order.get("passengerNum").getAsInt());
+        assertEquals(0, order.get("addAmount").getAsInt());
+        assertEquals(0, order.get("byMeter").getAsInt());
+        assertNull(order.get("message"));
     }
 
     @Test
@@ -127,6 +162,12 @@ public class OrderFlowTest {
         CreateOrderFeeDetailActivity estimate = open(CreateOrderFeeDetailActivity.class);
         assertNotNull(find(estimate, "58.0"));
         assertNotNull(find(estimate, "起步价（含10分钟5.0公里）"));
+        // The estimate's distance and minutes show to two places.
+        StringBuilder shown = new StringBuilder();
+        for (TextView text : Screens.views(estimate.getWindow().getDecorView(), TextView.class)) {
+            shown.append(text.getText()).append('\n');
+        }
+        assertTrue(shown.toString(), shown.toString().matches("(?s).*超出里程费（\\d+\\.\\d\\d公里）.*时长费（\\d+\\.\\d\\d分钟）.*"));
         server.answer("productApi.getServiceTypeChargeList", OK + "[{\"name\":\"专车\",\"url\":\"/zc\"},"
                 + "{\"name\":\"代驾\",\"url\":\"/dj\"}]}");
         find(estimate, "计费规则").performClick();
@@ -146,15 +187,30 @@ public class OrderFlowTest {
         Intent chat = nextStarted(ChatActivity.class);
         assertEquals("N77", chat.getStringExtra("orderid"));
 
-        // The screen reloads the order while it runs: now it waits for payment.
+        // The screen reloads the order while it runs: now it waits for payment of what the fee
+        // page asks, 30 + 2 + 5 + 3 - 5.
         server.answer("orderApi.getOrderDetailsByOrderId", OK + PAID.replace("\"5\"", "\"4\"") + "}");
         assertTrue(waitFor(() -> find(screen, "已到达目的地，请支付") != null));
+        assertNotNull(find(screen, "35.00元"));
+        // Alipay and WeChat go through their stand-ins, which leave the order unpaid.
+        server.answer("orderApi.orderPay4New", OK + "{\"payOrderNo\":\"P77\",\"orderString\":\"signed\"}}");
+        pay(screen, "支付宝支付");
+        assertEquals("2", awaitReceived(server, "orderApi.orderPay4New").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("paymentType").getAsString());
+        pay(screen, "微信支付");
+        assertEquals("3", awaitReceived(server, "orderApi.orderPay4New", 2).get(1).getAsJsonArray().get(0)
+                .getAsJsonObject().get("paymentType").getAsString());
+        assertEquals("P77", awaitReceived(server, "payment.paymentResult").get(0).getAsJsonArray().get(0).getAsString());
+        assertEquals("用户取消微信支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received("payment.paymentSuccess").isEmpty());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_pay).getVisibility());
+
         server.answer("orderApi.getOrderDetailsByOrderId", OK + PAID + "}");
-        screen.findViewById(R.id.btn_pay).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付").performClick();
+        pay(screen, "余额支付");
         assertTrue(waitFor(() -> screen.findViewById(R.id.btn_evaluate).getVisibility() == View.VISIBLE));
-        JsonObject pay = awaitReceived(server, "orderApi.orderPay4New").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject pay = awaitReceived(server, "orderApi.orderPay4New", 3).get(2).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(77, pay.get("id").getAsInt());
+        assertEquals("1", pay.get("paymentType").getAsString());
     }
 
     @Test
@@ -162,7 +218,9 @@ public class OrderFlowTest {
         server.answer("appraiseApi.getAppraiseInfo", OK + "[{\"id\":1,\"serviceScore\":\"5\",\"content\":\"准时\"},"
                 + "{\"id\":2,\"serviceScore\":\"1\",\"content\":\"绕路\"}]}");
         Activity evaluate = openEvaluate(PAID);
+        assertEquals(View.GONE, evaluate.findViewById(R.id.btn_commit).getVisibility());
         ((RatingBar) evaluate.findViewById(R.id.evaluate_rating_bar)).setRating(5f);
+        assertEquals(View.VISIBLE, evaluate.findViewById(R.id.btn_commit).getVisibility());
         assertNull(find(evaluate, "绕路"));
         ShadowLooper.idleMainLooper();
         row(find(evaluate, "准时")).performClick();
@@ -219,7 +277,16 @@ public class OrderFlowTest {
         assertEquals("态度差", sent.get("content").getAsString());
     }
 
-    /** The main screen with one service tab, after start and destination were chosen. */
+    /** Pays the order screen's order the way named, confirming the amount due. */
+    private static void pay(Activity screen, String way) {
+        screen.findViewById(R.id.btn_pay).performClick();
+        find(popup(), way).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(dialog, "确定支付35.00元吗？"));
+        find(dialog, "支付").performClick();
+    }
+
+    /** The main screen with its service tabs, after start and destination were chosen. */
     private MainActivity openMainWithTrip(String service, String fees, String shown) throws Exception {
         server.answer("productApi.getServiceClass", OK + "[" + service + "]}");
         server.answer("productApi.getPriceInfo", OK + "[" + fees + "]}");

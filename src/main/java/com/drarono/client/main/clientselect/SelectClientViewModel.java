@@ -3,6 +3,8 @@ package com.drarono.client.main.clientselect;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.drarono.client.database.DBHelper;
+import com.drarono.client.database.entity.HistoryClientEntity;
 import com.drarono.client.databinding.ActivitySelectClientBinding;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 
@@ -28,6 +30,7 @@ public class SelectClientViewModel extends BaseViewModel<ActivitySelectClientBin
             getmView().showTip("请输入正确的手机号");
             return;
         }
+        DBHelper.getInstance().insertOrUpdateHistoryClient(new HistoryClientEntity(phone, name));
         getmView().finishWithClient(name, phone);
     }
 }

@@ -86,7 +86,7 @@ public class CreateOrderFeeDetailViewModel extends BaseViewModel<ActivityCreateO
      */
     public String getDistanceFeeStr() {
         // Distance and duration come from FeeParams, while the included amounts come from the fee.
-        return String.format(ResUtils.getString(R.string.fee_distance), FeeParams.getInstance().getDistance());
+        return String.format(ResUtils.getString(R.string.fee_distance), format(FeeParams.getInstance().getDistance()));
     }
 
     /**
@@ -102,11 +102,11 @@ public class CreateOrderFeeDetailViewModel extends BaseViewModel<ActivityCreateO
      * @Description：常规里程费\计费标准
      */
     public String getNormalDistanceStr() {
-        // Negative differences are shown as 0. With 3 km included, a 2 km estimate shows 0 and a
-        // 10 km estimate shows 7.
+        // Negative differences are shown as 0. With 3 km included, a 2 km estimate shows 0.00 and
+        // a 10 km estimate shows 7.00.
         float valueNormal = FeeParams.getInstance().getDistance() - mFeeBean.getContainKilometer();
 
-        return String.format(ResUtils.getString(R.string.fee_normal_distance), valueNormal < 0 ? 0 : valueNormal);
+        return String.format(ResUtils.getString(R.string.fee_normal_distance), format(valueNormal < 0 ? 0 : valueNormal));
     }
 
     /**
@@ -114,7 +114,7 @@ public class CreateOrderFeeDetailViewModel extends BaseViewModel<ActivityCreateO
      * @Description：总时长费
      */
     public String getTimeFeeStr() {
-        return String.format(ResUtils.getString(R.string.fee_time), FeeParams.getInstance().getDuration());
+        return String.format(ResUtils.getString(R.string.fee_time), format(FeeParams.getInstance().getDuration()));
     }
 
     /**
@@ -132,8 +132,16 @@ public class CreateOrderFeeDetailViewModel extends BaseViewModel<ActivityCreateO
     public String getNormalTimeStr() {
         // Minutes beyond the included minutes, floored at 0.
         return String.format(ResUtils.getString(R.string.fee_normal_time),
-                FeeParams.getInstance().getDuration() > mFeeBean.getContainMinute()
-                        ? FeeParams.getInstance().getDuration() - mFeeBean.getContainMinute() : 0);
+                format(FeeParams.getInstance().getDuration() > mFeeBean.getContainMinute()
+                        ? FeeParams.getInstance().getDuration() - mFeeBean.getContainMinute() : 0));
+    }
+
+    /**
+     * The estimated distance and minutes to two places, as the order's fee page shows its
+     * amounts (order_real).
+     */
+    private static String format(float value) {
+        return String.format(ResUtils.getString(R.string.order_real), value);
     }
 
     /**
