@@ -368,8 +368,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     showKuaiche(feeList, new ArrayList<>());
                     break;
                 }
-                // The one-call types of the trip (every item of the service, as for the fees), for the
-                // tab's type popup.
+                // The one-call types of the trip (every item of the service, as for the fees),
+                // for the tab's type popup.
                 FeeParams.getInstance().setItemId(0);
                 RetrofitRequest.getInstance().getPriceForOneCall(this, FeeParams.getInstance(), new RetrofitRequest.ResultListener<List<FeeBean>>() {
                     @Override
