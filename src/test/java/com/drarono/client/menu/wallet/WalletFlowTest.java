@@ -38,6 +38,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.drarono.client.Backend;
 import com.drarono.client.R;
 import com.drarono.client.http.RetrofitClient;
+import com.drarono.client.main.frag.shunfeng.bean.ClientSFCOrderBean;
 import com.drarono.client.main.frag.shunfeng.order.SFCOrderClientActivity;
 import com.drarono.client.menu.MineActivity;
 import com.drarono.client.menu.wallet.balance.BalanceActivity;
@@ -179,7 +180,8 @@ public class WalletFlowTest {
         assertFalse(browse.isFinishing());
 
         // The hitch order asks for one (request 103) with its service type, then for none.
-        SFCOrderClientActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), 7, null);
+        SFCOrderClientActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), 7,
+                RetrofitClient.Builder.getGson().fromJson("{\"price\":30}", ClientSFCOrderBean.class));
         Activity order = open(nextStarted());
         click(order.findViewById(R.id.tv_coupon));
         Intent toChoose = shadowOf(order).getNextStartedActivityForResult().intent;

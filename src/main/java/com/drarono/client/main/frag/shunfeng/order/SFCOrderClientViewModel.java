@@ -58,6 +58,7 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
         Messenger.getDefault().register(getmView().getmActivity(), "26", () -> {
             couponBean = null;
             getmBinding().tvCoupon.setText("选择优惠券");
+            showAmount();
         });
         getmBinding().tvValueActivities.setOnClickListener(v -> getmView().showValueActivitiesPopWindow(true));
         getmBinding().tvPay.setOnClickListener(v -> getmView().showPayPopWindow(true));
