@@ -287,12 +287,17 @@ public class MessageFlowTest {
 
     @Test
     public void shopListsSpecialOffersAndBargainOrdersAndOpensOne() throws Exception {
+        StringBuilder running = new StringBuilder();
+        for (int i = 10; i < 20; i++) {
+            running.append(",{\"orderNo\":\"NO").append(i).append("\",\"serviceName\":\"专车\",\"orderBargainFlag\":\"0\","
+                    + "\"overTimeStamp\":").append(System.currentTimeMillis() + 3600000).append("}");
+        }
         server.answer("bargainApi.getOrderBargainList", OK + "["
                 + "{\"orderNo\":\"NO7\",\"serviceName\":\"专车\",\"reservationAddress\":\"火车站\","
                 + "\"destinationAddress\":\"机场\",\"cutSumAmount\":3.5,\"orderBargainFlag\":\"0\","
                 + "\"overTimeStamp\":" + (System.currentTimeMillis() + 3600000) + "},"
                 + "{\"orderNo\":\"NO6\",\"serviceName\":\"快车\",\"reservationAddress\":\"公司\","
-                + "\"destinationAddress\":\"家\",\"cutSumAmount\":2,\"orderBargainFlag\":\"1\"}]}");
+                + "\"destinationAddress\":\"家\",\"cutSumAmount\":2,\"orderBargainFlag\":\"1\"}" + running + "]}");
         server.answer("bargainApi.getBargain", OK + "{\"cutSumAmount\":3.5}}");
         Activity main = openMain();
         main.findViewById(R.id.left_layout).performClick();
@@ -307,7 +312,7 @@ public class MessageFlowTest {
         assertNotNull(find(special, "暂无数据"));
         assertEquals(View.GONE, special.findViewById(R.id.xrv).getVisibility());
         RecyclerView list = fragment(shop, BargainFragment.class).getView().findViewById(R.id.xrv);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12));
         layout(shop);
         assertNotNull(find(row(list, 0), "火车站"));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_bargain_continue).getVisibility());
@@ -321,6 +326,13 @@ public class MessageFlowTest {
         assertTrue(waitFor(() -> find(bargain, "已砍 ￥3.5") != null));
         assertEquals("NO7", awaitReceived(server, "bargainApi.getBargain").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("orderNo").getAsString());
+
+        // Scrolled down, running bargains drawn in rows that showed an ended one show no 砍价结束.
+        list.scrollBy(0, list.getHeight() * 2);
+        layout(shop);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(View.GONE, list.getChildAt(i).findViewById(R.id.tv_bargain_end).getVisibility());
+        }
     }
 
     /** Builds the activity that intent names, from that intent. */

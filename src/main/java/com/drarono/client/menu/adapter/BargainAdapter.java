@@ -44,6 +44,8 @@ public class BargainAdapter extends BaseRecyclerViewAdapter<OrderBargainBean> {
                 mBinding.tvCutAmount.setTextColor(ResUtils.getColor(R.color.color_title));
                 mBinding.tvTips.setVisibility(View.VISIBLE);
                 mBinding.tvBargainContinue.setVisibility(View.VISIBLE);
+                mBinding.llBargainTime.setVisibility(View.VISIBLE);
+                mBinding.tvBargainEnd.setVisibility(View.GONE);
                 // The countdown runs until overTimeStamp.
                 mBinding.countTime.setTime(data.getOverTimeStamp());
             }else {
