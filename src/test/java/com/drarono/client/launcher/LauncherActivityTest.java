@@ -113,6 +113,7 @@ public class LauncherActivityTest {
 
     @Test
     public void theLaunchAdImageShowsForThreeSeconds() throws Exception {
+        server.serve("/ad.png", png());
         server.answer("adApi.getAdSafe", OK + "[{\"showType\":\"1\",\"adContent\":\"" + server.getUrl() + "ad.png\"}]}");
         PreferenceImpl.getClientPreference().setAgreement(true);
         Robolectric.buildActivity(LauncherActivity.class).setup();
@@ -122,6 +123,10 @@ public class LauncherActivityTest {
         assertNull(shadowOf(ad).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertMainScreen(shadowOf(ad).getNextStartedActivity());
+        // The image is the one of the ad the launcher fetched.
+        ImageView image = ad.findViewById(R.id.iv_adpic);
+        assertTrue(waitFor(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 3));
     }
 
     @Test

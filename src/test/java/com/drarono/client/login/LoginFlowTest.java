@@ -91,8 +91,10 @@ public class LoginFlowTest {
         TextView protocol = (TextView) find(main, "同意《用户协议》");
         ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class)[0].onClick(protocol);
         assertEquals(Api.URL_REGISTER_PROVISION, nextStarted(WebviewActivity.class).getStringExtra("url"));
+        assertEquals("请输入手机号码", ((TextView) main.findViewById(R.id.login_phone)).getHint().toString());
         Activity login = open(enterPhone(main));
         assertEquals(PHONE, login.getIntent().getStringExtra("username"));
+        assertEquals("请输入密码", ((TextView) login.findViewById(R.id.password)).getHint().toString());
 
         type(login, R.id.password, "123456");
         click(login.findViewById(R.id.login_next));
@@ -192,6 +194,7 @@ public class LoginFlowTest {
         Activity modify = open(nextStarted());
         click(modify.findViewById(R.id.btn_modify));
         Activity phone = open(nextStarted());
+        assertNotNull(find(phone, "请输入新的手机号码"));
         type(phone, R.id.login_phone, "13900000000");
         tap(phone, "下一步");
         Intent toVerify = enterImageCode();
