@@ -32,12 +32,12 @@ public class ItemValueActivitiesAdapter extends BaseRecyclerViewAdapter<ValueAct
             // getlReduce. Type 6 shows a percent discount. Other types leave condition and money
             // unset, so a recycled row keeps its old values.
             if (data.getActivityType() == 4) {
-                mBinding.tvCondition.setText("使用条件：满" + data.getFullMoney() + "元可用");
-                String money = "-" + data.getReduce() + "元";
+                mBinding.tvCondition.setText("使用条件：满" + String.format("%.2f", data.getFullMoney()) + "元可用");
+                String money = "-" + String.format("%.2f", data.getReduce()) + "元";
                 mBinding.tvMoney.setText(endSize(money));
             } else if (data.getActivityType() == 5) {
                 mBinding.tvCondition.setText("使用条件：无");
-                String money = "-" + data.getlReduce() + "元";
+                String money = "-" + String.format("%.2f", data.getlReduce()) + "元";
                 mBinding.tvMoney.setText(endSize(money));
             } else if (data.getActivityType() == 6) {
                 mBinding.tvCondition.setText("使用条件：无");

@@ -165,6 +165,15 @@ public class HitchFlowTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         find(pay, "确认支付").performClick();
         assertTrue(waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
+        // The offers popup lists the company's activities.
+        server.answer("companyActivityApi.getCompanyActivityList4New", OK + "[{\"id\":81,\"activityType\":4,"
+                + "\"activityName\":\"满减活动\",\"fullMoney\":20,\"reduce\":3}]}");
+        order.findViewById(R.id.tv_value_activities).performClick();
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != pay));
+        View offers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> find(offers, "满减活动") != null));
+        assertNotNull(find(offers, "使用条件：满20.00元可用"));
+        assertNotNull(find(offers, "-3.00元"));
 
         order.findViewById(R.id.tv_cancel).performClick();
         assertTrue(waitFor(order::isFinishing));

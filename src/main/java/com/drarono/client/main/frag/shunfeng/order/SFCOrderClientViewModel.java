@@ -2,25 +2,32 @@ package com.drarono.client.main.frag.shunfeng.order;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.drarono.client.database.DBHelper;
 import com.drarono.client.databinding.ActivitySfcOrderClientBinding;
 import com.drarono.client.http.RetrofitRequest;
+import com.drarono.client.main.frag.chengji.params.CompanyActivityparm;
 import com.drarono.client.main.frag.shunfeng.bean.ClientSFCOrderBean;
 import com.drarono.client.main.frag.shunfeng.enums.SFCStatusEnum;
 import com.drarono.client.main.params.PrePayParams;
 import com.drarono.client.menu.person.bean.PersonBean;
 import com.drarono.client.menu.wallet.coupon.CouponActivity;
 import com.drarono.client.menu.wallet.coupon.bean.CouponBean;
+import com.drarono.client.order.adapter.ItemValueActivitiesAdapter;
+import com.drarono.client.order.bean.ValueActivitiesBean;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 import com.kelin.mvvmlight.messenger.Messenger;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 /**
  * The passenger's free-ride order: the trip on the map, a coupon (request 103), the pay popup
- * with the amount (freeRideApi.orderPrePay, from the balance) and cancelling
+ * with the amount (freeRideApi.orderPrePay, from the balance), the offers popup
+ * (companyActivityApi.getCompanyActivityList4New) and cancelling
  * (freeRideApi.updateOrderByFreeRide, operation "5", the cancelled status), after which the trip
  * lists close ("21").
  */
@@ -60,7 +67,7 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
             getmBinding().tvCoupon.setText("选择优惠券");
             showAmount();
         });
-        getmBinding().tvValueActivities.setOnClickListener(v -> getmView().showValueActivitiesPopWindow(true));
+        getmBinding().tvValueActivities.setOnClickListener(v -> showValueActivities());
         getmBinding().tvPay.setOnClickListener(v -> getmView().showPayPopWindow(true));
         getmBinding().tvCancel.setOnClickListener(v -> cancelOrder());
     }
@@ -80,6 +87,23 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
             amount = amount.subtract(couponBean.getAmount()).max(BigDecimal.ZERO);
         }
         getmView().getPopSfcPayBinding().tvAmount.setText(String.format("%.2f元", amount));
+    }
+
+    /**
+     * The offers popup, listing the company's activities.
+     */
+    private void showValueActivities() {
+        RetrofitRequest.getInstance().getCompanyActivityList(this, new CompanyActivityparm(), new RetrofitRequest.ResultListener<List<ValueActivitiesBean>>() {
+            @Override
+            public void onSuccess(Result<List<ValueActivitiesBean>> result) {
+                ItemValueActivitiesAdapter adapter = new ItemValueActivitiesAdapter();
+                adapter.setData(result.getData());
+                getmView().getPopOrderValueActivitiesBinding().tvActivities.setText(adapter.getItemCount() == 0 ? "暂无优惠活动" : "优惠活动");
+                getmView().getPopOrderValueActivitiesBinding().rvActivities.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+                getmView().getPopOrderValueActivitiesBinding().rvActivities.setAdapter(adapter);
+                getmView().showValueActivitiesPopWindow(true);
+            }
+        });
     }
 
     /**
