@@ -283,9 +283,10 @@ public class HitchFlowTest {
     }
 
     @Test
-    public void frequentRoutesAreDeletedAndAddedFromThePassengerCentre() throws Exception {
+    public void frequentRoutesAreDeletedAddedAndEditedFromThePassengerCentre() throws Exception {
         server.answer("commonRouteApi.allCommonRoute", OK + "[{\"id\":3,\"reservationAddress\":\"家\","
-                + "\"destinationAddress\":\"公司\",\"tripType\":\"0\"}]}");
+                + "\"destinationAddress\":\"公司\",\"tripType\":\"0\",\"earlyTime\":\"06:45\",\"laterTime\":\"07:15\","
+                + "\"lineName\":\"上班\"}]}");
         MainActivity main = openMain();
         find(hitchTab(main), "个人中心").performClick();
         SfcPersonActivity centre = open(SfcPersonActivity.class);
@@ -316,7 +317,20 @@ public class HitchFlowTest {
         assertEquals("07:30", sent.get("earlyTime").getAsString());
         assertEquals("08:15", sent.get("laterTime").getAsString());
         assertEquals("上学", sent.get("lineName").getAsString());
-        nextStarted(OftenLineChangeActivity.class);
+
+        // A route edited keeps its times and name unless they are chosen again.
+        Activity again = open(nextStarted(OftenLineChangeActivity.class));
+        assertTrue(waitFor(() -> find(again, "编辑") != null));
+        find(again, "编辑").performClick();
+        AddOftenLineActivity edit = open(AddOftenLineActivity.class);
+        assertNotNull(find(edit, "06:45"));
+        assertEquals("上班", ((EditText) edit.findViewById(R.id.et_line_name)).getText().toString());
+        find(edit, "保存").performClick();
+        JsonObject updated = awaitReceived(server, "commonRouteApi.updateCommonRoute").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(3, updated.get("id").getAsInt());
+        assertEquals("06:45", updated.get("earlyTime").getAsString());
+        assertEquals("07:15", updated.get("laterTime").getAsString());
+        assertEquals("上班", updated.get("lineName").getAsString());
     }
 
     @Test

@@ -42,6 +42,16 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
         if (params != null) {
             orderParams.setReservationAddress(params.getReservationAddress());
             orderParams.setDestinationAddress(params.getDestinationAddress());
+            // The route's own times and name, kept unless chosen again.
+            orderParams.setEarlyTime(params.getEarlyTime());
+            orderParams.setLaterTime(params.getLaterTime());
+            if (params.getEarlyTime() != null) {
+                getmBinding().tvStartTime.setText(params.getEarlyTime());
+            }
+            if (params.getLaterTime() != null) {
+                getmBinding().tvEndTime.setText(params.getLaterTime());
+            }
+            getmBinding().etLineName.setText(params.getLineName());
         }
     }
 

@@ -55,12 +55,24 @@ public class CommonRouteParams extends BaseBean implements Serializable {
         this.destinationAddress = destinationAddress;
     }
 
+    public String getEarlyTime() {
+        return earlyTime;
+    }
+
     public void setEarlyTime(String earlyTime) {
         this.earlyTime = earlyTime;
     }
 
+    public String getLaterTime() {
+        return laterTime;
+    }
+
     public void setLaterTime(String laterTime) {
         this.laterTime = laterTime;
+    }
+
+    public String getLineName() {
+        return lineName;
     }
 
     public void setLineName(String lineName) {
