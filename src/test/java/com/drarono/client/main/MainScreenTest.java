@@ -6,9 +6,11 @@ import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,15 +104,25 @@ public class MainScreenTest {
         Screens.tap(main, "U卡出行");
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof UcarFrag));
-        // J20: the U-car tab orders its first fee item for the trip.
+        // J20: the U-car tab orders its first fee item for the trip, reserved at the time picked
+        // on the start-end panel; the tab's own time row opens the picker too.
         Backend.logIn("13800000000", "{\"id\":5}");
         chooseTrip(main);
-        main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag)
-                .getView().findViewById(R.id.btn_call).performClick();
+        main.findViewById(R.id.radio_later).performClick();
+        assertTrue(waitFor(() -> ucarTab(main).findViewById(R.id.layout_reservation).isShown()));
+        Dialog before = ShadowDialog.getLatestDialog();
+        Screens.tap(ucarTab(main), "请选择出发时间");
+        assertNotSame(before, ShadowDialog.getLatestDialog());
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        Screens.tap(main.findViewById(R.id.layout_startend), "请选择出发时间");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ucarTab(main).findViewById(R.id.btn_call).performClick();
         JsonObject sent = awaitReceived(server, "orderApi.createOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
+        main.findViewById(R.id.radio_now).performClick();
         assertEquals(8, sent.get("serviceType").getAsInt());
         assertEquals("优车", sent.get("serviceName").getAsString());
         assertEquals(21, sent.get("serviceItem").getAsInt());
+        assertTrue(sent.get("reservationTime").getAsLong() > System.currentTimeMillis());
     }
 
     @Test
@@ -166,6 +178,10 @@ public class MainScreenTest {
         JsonObject status = awaitReceived(server, "orderApi.updateOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(77, status.get("id").getAsInt());
         assertEquals("6", status.get("orderStatus").getAsString());
+    }
+
+    private static View ucarTab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.layout_service_frag).getView();
     }
 
     /** Opens the main screen as the ad screen does, and waits for its tabs. */

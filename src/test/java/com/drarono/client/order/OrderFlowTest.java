@@ -243,6 +243,18 @@ public class OrderFlowTest {
         assertNotNull(find(fee, "需付"));
         assertNotNull(find(fee, "35.0"));
         assertNotNull(find(fee, "余额支付"));
+
+        // The arrived order's screen asks for what its fee page shows due, whose distances show
+        // to two places.
+        Activity screen = openOrder(PAID.replace("\"5\"", "\"4\"").replace("\"orderFee\":30,\"addAmount\":2,"
+                + "\"roadToll\":5,\"otherCharges\":3,\"discountAmount\":5", "\"orderFee\":21.3,\"roadToll\":5.0,"
+                + "\"realDistance\":12.345678,\"containKilometer\":3.1"));
+        assertTrue(waitFor(() -> find(screen, "26.30元") != null));
+        screen.findViewById(R.id.btn_fee_detail).performClick();
+        fee = open(OrderFeeDetailActivity.class);
+        assertNotNull(find(fee, "26.3"));
+        assertNotNull(find(fee, "里程费（12.35公里）"));
+        assertNotNull(find(fee, "超出里程费（9.25公里）"));
     }
 
     @Test

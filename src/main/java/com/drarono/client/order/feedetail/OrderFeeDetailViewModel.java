@@ -150,7 +150,8 @@ public class OrderFeeDetailViewModel extends BaseViewModel<ActivityOrderFeeDetai
      * @Description：总里程费
      */
     public String getDistanceFeeStr() {
-        return String.format(ResUtils.getString(R.string.fee_distance), mOrderBean.getRealDistance());
+        return String.format(ResUtils.getString(R.string.fee_distance),
+                String.format(ResUtils.getString(R.string.order_real), mOrderBean.getRealDistance()));
     }
 
     /**
@@ -166,11 +167,12 @@ public class OrderFeeDetailViewModel extends BaseViewModel<ActivityOrderFeeDetai
      * @Description：常规里程费\计费标准
      */
     public String getNormalDistanceStr() {
-        // Distance beyond the included kilometres, floored at 0. A 12 km trip with 3 included
-        // gives 9.
+        // Distance beyond the included kilometres, floored at 0, to two places. A 12 km trip
+        // with 3 included gives 9.00.
         return String.format(ResUtils.getString(R.string.fee_normal_distance),
-                mOrderBean.getRealDistance() > mOrderBean.getContainKilometer()
-                        ? mOrderBean.getRealDistance() - mOrderBean.getContainKilometer() : 0);
+                String.format(ResUtils.getString(R.string.order_real),
+                        mOrderBean.getRealDistance() > mOrderBean.getContainKilometer()
+                                ? mOrderBean.getRealDistance() - mOrderBean.getContainKilometer() : 0));
     }
 
     /**

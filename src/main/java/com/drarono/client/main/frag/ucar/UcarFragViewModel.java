@@ -26,8 +26,8 @@ public class UcarFragViewModel extends BaseViewModel<FragMainUcarBinding,UcarFra
 
     private OptionsPickerView mOptionsTimePicker = null;
     /**
-     * Chosen reservation time in millis. 0 means none is chosen, which blocks ordering while the
-     * appointment flag is 1.
+     * Chosen reservation time in millis. 0 means none is chosen here, which blocks ordering while
+     * the appointment flag is 1 and the start-end panel holds no time either.
      */
     private long yuTime;
 
@@ -100,8 +100,8 @@ public class UcarFragViewModel extends BaseViewModel<FragMainUcarBinding,UcarFra
         //有预约
         if(1 == Integer.valueOf(OrderParams.getInstance().getAppointmentFlag())){
             // With appointments on, an order cannot be created until a time has been picked or
-            // restored.
-            if(yuTime == 0){
+            // restored, here or on the start-end panel.
+            if(yuTime == 0 && OrderParams.getInstance().getReservationTime() <= 0){
                 getmView().showTip("请选择预约时间");
                 return;
             }
