@@ -237,7 +237,7 @@ public class OrderFlowTest {
     @Test
     public void theFeeBreakdownAddsTheChargesAndTakesOffTheDiscount() throws Exception {
         Activity evaluate = openEvaluate(PAID);
-        evaluate.findViewById(R.id.rl_fee).performClick();
+        Screens.tap(evaluate, "费用明细");
         OrderFeeDetailActivity fee = open(OrderFeeDetailActivity.class);
         assertNotNull(find(fee, "40.0"));
         assertNotNull(find(fee, "需付"));
