@@ -6,6 +6,7 @@ import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.handBack;
 import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.layout;
+import static com.drarono.client.Screens.locateAt;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.openMain;
@@ -13,15 +14,9 @@ import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -57,11 +51,9 @@ import org.robolectric.annotation.Config;
 public class MapJobsTest {
 
     private BackendStub server;
-    private Application app;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         server = Backend.start();
         PreferenceImpl.getClientPreference().setIsLogin(false);
         OrderParams.getInstance().setReservationAddress(null);
@@ -131,15 +123,5 @@ public class MapJobsTest {
         assertTrue(waitFor(() -> find(map, "距您 1.2 公里，约 5 分钟") != null));
         assertEquals(30.61, map.getMap().getCameraPosition().target.latitude, 1e-6);
         main.finish();
-    }
-
-    /** The phone's location, as Android's location manager holds it, with the app allowed to read it. */
-    private void locateAt(double latitude, double longitude) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 }

@@ -268,6 +268,21 @@ public class IntercityFlowTest {
         assertEquals("光谷广场", ((TextView) tab.getView().findViewById(R.id.tv_start)).getText().toString());
     }
 
+    /** J24: with no city stored yet (location allowed after the main screen opened), the start-town screen locates the phone itself. */
+    @Test
+    public void theStartTownScreenLocatesThePhoneWhenNoCityIsStored() throws Exception {
+        PreferenceImpl.getClientPreference().setAreaCode("");
+        PreferenceImpl.getClientPreference().setChoiceAdcode(null);
+        server.answer("specialLineApi.getAreaDetailList", OK + "{\"startDistrictDTODetail\":["
+                + "{\"startName\":\"洪山区\",\"startAdCode\":\"420111\"}]}}");
+        PreSelectFrag tab = openIntercityTab(PreSelectFrag.class);
+        locateAt(30.6190, 114.2560);
+        tab.getView().findViewById(R.id.tv_start).performClick();
+        Activity towns = open(LineCityActivity.class);
+        assertTrue(waitFor(() -> find(towns, "武汉市") != null));
+        assertEquals("420100", arg("specialLineApi.getAreaDetailList", 0).getAsString());
+    }
+
     /**
      * J26, J33, J34: a destination city, the lines between on the day picked, seats of a car size,
      * passengers by name, and the reservation's order.

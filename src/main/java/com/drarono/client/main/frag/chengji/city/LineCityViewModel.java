@@ -281,6 +281,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                         LogUtil.writerLog("CJZX_adCode" + " : " + location.getAdCode());
                         PreferenceImpl.getClientPreference().setAreaCode(location.getAdCode());
                         PreferenceImpl.getClientPreference().setCityName(location.getCity());
+                        setmLoc();
                     }
                 }
             });
