@@ -124,6 +124,7 @@ public class BusFlowTest {
     public void aLineConfirmedWithItsPointsOpensItsRuns() throws Exception {
         SelectLineActivity select = (SelectLineActivity) open(toLines());
         assertNotNull(find(select, "洪山区-华容区"));
+        assertNotNull(find(select, "选择路线"));
         assertEquals("[\"420111\",\"420703\"]", awaitReceived(server, "transportLineApi.getTransportByAdCode").get(0).toString());
         assertEquals("[[11,12]]", awaitReceived(server, "transportLineApi.getTransportBylineIds").get(0).toString());
 

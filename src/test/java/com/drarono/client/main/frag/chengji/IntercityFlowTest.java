@@ -266,6 +266,9 @@ public class IntercityFlowTest {
 
         pickStartBySearch(tab);
         assertEquals("光谷广场", ((TextView) tab.getView().findViewById(R.id.tv_start)).getText().toString());
+        // Opened again with 合肥市 chosen, the screen offers the located city by name.
+        assertTrue(ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> find(dialog.getWindow().getDecorView(), "定位到您当前在武汉市，是否切换？") != null));
     }
 
     /** J24: with no city stored yet (location allowed after the main screen opened), the start-town screen locates the phone itself. */
