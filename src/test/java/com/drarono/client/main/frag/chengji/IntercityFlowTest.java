@@ -271,7 +271,10 @@ public class IntercityFlowTest {
                 .anyMatch(dialog -> find(dialog.getWindow().getDecorView(), "定位到您当前在武汉市，是否切换？") != null));
     }
 
-    /** J24: with no city stored yet (location allowed after the main screen opened), the start-town screen locates the phone itself. */
+    /**
+     * J24: with no city stored yet (location allowed after the main screen opened), the start-town
+     * screen locates the phone itself, and again on 重新定位.
+     */
     @Test
     public void theStartTownScreenLocatesThePhoneWhenNoCityIsStored() throws Exception {
         PreferenceImpl.getClientPreference().setAreaCode("");
@@ -284,6 +287,8 @@ public class IntercityFlowTest {
         Activity towns = open(LineCityActivity.class);
         assertTrue(waitFor(() -> find(towns, "武汉市") != null));
         assertEquals("420100", arg("specialLineApi.getAreaDetailList", 0).getAsString());
+        tap(towns, "重新定位");
+        assertEquals("420100", arg("specialLineApi.getAreaDetailList", 1).getAsString());
     }
 
     /**

@@ -298,6 +298,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
 
         if (location == null || TextUtils.isEmpty(location.getCity())) return null;
 
+        DBHelper.getInstance().initAMapCityEntityIfNeeded();
         result = DBHelper.getInstance().getDaoSession().getAMapCityEntityDao()
                 .queryBuilder()
                 .where(
