@@ -266,6 +266,29 @@ public class IntercityFlowTest {
 
         pickStartBySearch(tab);
         assertEquals("光谷广场", ((TextView) tab.getView().findViewById(R.id.tv_start)).getText().toString());
+        // Opened again with 合肥市 chosen, the screen offers the located city by name.
+        assertTrue(ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> find(dialog.getWindow().getDecorView(), "定位到您当前在武汉市，是否切换？") != null));
+    }
+
+    /**
+     * J24: with no city stored yet (location allowed after the main screen opened), the start-town
+     * screen locates the phone itself, and again on 重新定位.
+     */
+    @Test
+    public void theStartTownScreenLocatesThePhoneWhenNoCityIsStored() throws Exception {
+        PreferenceImpl.getClientPreference().setAreaCode("");
+        PreferenceImpl.getClientPreference().setChoiceAdcode(null);
+        server.answer("specialLineApi.getAreaDetailList", OK + "{\"startDistrictDTODetail\":["
+                + "{\"startName\":\"洪山区\",\"startAdCode\":\"420111\"}]}}");
+        PreSelectFrag tab = openIntercityTab(PreSelectFrag.class);
+        locateAt(30.6190, 114.2560);
+        tab.getView().findViewById(R.id.tv_start).performClick();
+        Activity towns = open(LineCityActivity.class);
+        assertTrue(waitFor(() -> find(towns, "武汉市") != null));
+        assertEquals("420100", arg("specialLineApi.getAreaDetailList", 0).getAsString());
+        tap(towns, "重新定位");
+        assertEquals("420100", arg("specialLineApi.getAreaDetailList", 1).getAsString());
     }
 
     /**

@@ -281,6 +281,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                         LogUtil.writerLog("CJZX_adCode" + " : " + location.getAdCode());
                         PreferenceImpl.getClientPreference().setAreaCode(location.getAdCode());
                         PreferenceImpl.getClientPreference().setCityName(location.getCity());
+                        setmLoc();
                     }
                 }
             });
@@ -297,6 +298,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
 
         if (location == null || TextUtils.isEmpty(location.getCity())) return null;
 
+        DBHelper.getInstance().initAMapCityEntityIfNeeded();
         result = DBHelper.getInstance().getDaoSession().getAMapCityEntityDao()
                 .queryBuilder()
                 .where(
