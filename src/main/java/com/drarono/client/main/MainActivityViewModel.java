@@ -18,6 +18,7 @@ import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.igexin.sdk.PushManager;
 import com.drarono.client.R;
 import com.drarono.client.database.DBHelper;
@@ -139,6 +140,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         getAdHorseRaceLamps();
         getAdList();
         getCompany();
+        // A log-out (settings, log-off) leaves no trips of that user on the hitch tab.
+        Messenger.getDefault().register(getmView().getmActivity(), "login_out", this::loadHitchTrips);
         onStart();
     }
 
@@ -178,13 +181,18 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     PushManager.getInstance().bindAlias(getmView().getmActivity(), tagAliasBean.getAlias(), String.valueOf(TagAliasOperatorHelper.sequence));
                     TagAliasOperatorHelper.sequence++;
                     // The hitch tab looked for the user before they were stored.
-                    Fragment service = getmView().getmActivity().getSupportFragmentManager().findFragmentById(R.id.layout_service_frag);
-                    if (service instanceof ShunFengFrag) {
-                        ((ShunFengFrag) service).loadTrips();
-                    }
+                    loadHitchTrips();
                 }
             }
         });
+    }
+
+    /** Loads the hitch tab's trip lists again, for the user now logged in, or none. */
+    private void loadHitchTrips() {
+        Fragment service = getmView().getmActivity().getSupportFragmentManager().findFragmentById(R.id.layout_service_frag);
+        if (service instanceof ShunFengFrag) {
+            ((ShunFengFrag) service).loadTrips();
+        }
     }
 
     private void initMap() {
@@ -732,6 +740,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     @Override
     protected void onDestroy() {
         closeHelpElderlyWindowClick();
+        Messenger.getDefault().unregister(getmView().getmActivity());
         super.onDestroy();
     }
 }

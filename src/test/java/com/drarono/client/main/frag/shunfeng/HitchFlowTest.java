@@ -8,6 +8,7 @@ import static com.drarono.client.Screens.clickRow;
 import static com.drarono.client.Screens.find;
 import static com.drarono.client.Screens.handBack;
 import static com.drarono.client.Screens.idle;
+import static com.drarono.client.Screens.layout;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.startMain;
@@ -55,6 +56,8 @@ import com.drarono.client.main.frag.shunfeng.person.driver.SfcDriverActivity;
 import com.drarono.client.main.frag.shunfeng.publish.PublishTripActivity;
 import com.drarono.client.main.frag.shunfeng.trip.TripmoreActivity;
 import com.drarono.client.main.frag.shunfeng.trip.owner.TripOwnerActivity;
+import com.drarono.client.menu.MineActivity;
+import com.drarono.client.menu.setting.SettingActivity;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.common.ui.web.WebviewActivity;
 import com.drarono.server.BackendStub;
@@ -241,6 +244,18 @@ public class HitchFlowTest {
         assertTrue(waitFor(() -> find(main.findViewById(R.id.view_pager), "行程编号：T41") != null));
         assertEquals(9, awaitReceived(server, "tripApi.allMemberTrip").get(0).getAsJsonArray().get(0)
                 .getAsJsonObject().get("memberId").getAsInt());
+
+        // Logged out in the settings: no trip of that user stays on the tab.
+        click(main.findViewById(R.id.left_layout));
+        Activity menu = open(MineActivity.class);
+        click(find(menu, "设置"));
+        Activity setting = open(nextStarted(SettingActivity.class));
+        click(find(setting, "退出登录"));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(waitFor(() -> !PreferenceImpl.getClientPreference().getIsLogin()));
+        layout(main);
+        View trip = find(main.findViewById(R.id.view_pager), "行程编号：T41");
+        assertTrue(trip == null || !trip.isShown());
     }
 
     @Test
