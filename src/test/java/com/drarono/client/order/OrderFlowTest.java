@@ -247,7 +247,9 @@ public class OrderFlowTest {
 
     @Test
     public void anInvoiceIsRefusedWithItsTipWhenTheCompanyGivesNoneOrOneWasAskedFor() throws Exception {
+        server.answer("productApi.getCompany", OK + "{\"invoiceStatus\":true}}");
         Activity evaluate = openEvaluate(PAID);
+        assertEquals(View.VISIBLE, evaluate.findViewById(R.id.order_invoice_detail).getVisibility());
         evaluate.findViewById(R.id.order_invoice_detail).performClick();
         assertEquals("暂未开启开票功能", ShadowToast.getTextOfLatestToast());
         assertTrue(!evaluate.isFinishing());

@@ -45,6 +45,7 @@ import com.drarono.client.menu.wallet.balance.BalanceActivity;
 import com.drarono.client.menu.wallet.balance.bean.BalanceBean;
 import com.drarono.client.menu.wallet.balance.detail.BalanceDetailActivity;
 import com.drarono.client.menu.wallet.coupon.bean.CouponBean;
+import com.drarono.client.menu.wallet.invoice.InvoiceActivity;
 import com.drarono.client.menu.wallet.invoice.record.detail.express.ExpressDetailActivity;
 import com.drarono.client.menu.wallet.withdraw.record.WithdrawRecordActivity;
 import com.drarono.client.menu.wallet.ucar.BuyUcarActivity;
@@ -520,6 +521,43 @@ public class WalletFlowTest {
                 .getAsJsonObject().get("serviceTypes").toString());
     }
 
+    @Test
+    public void theOrderHistoryOpensTheInvoiceCentreWhereTheCompanyDrawsInvoices() throws Exception {
+        server.answer("productApi.getCompany", OK + "{\"invoiceStatus\":true}}");
+        click(text(menu(), "我的行程"));
+        Activity history = open(nextStarted());
+        tap(history, "开发票");
+        assertEquals(InvoiceActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aListThatFailsToLoadSaysSoRatherThanThatItIsEmpty() throws Exception {
+        for (String method : new String[]{"account.getAccountLog", "couponApi.getMemberCouponPageList",
+                "payment.withdrawLog", "orderApi.getUnInvoiceOrder", "invoice.getInvoicePage"}) {
+            server.answer(method, "{\"code\":500,\"message\":\"服务器繁忙\"}");
+        }
+        server.answer("productApi.getCompany", OK + "{\"invoiceStatus\":true}}");
+        Activity wallet = wallet();
+        click(wallet.findViewById(com.drarono.common.R.id.right_layout));
+        assertFailed(open(nextStarted()));
+        tap(wallet, "优惠券");
+        assertFailed(open(nextStarted()));
+        click(text(wallet, "提现"));
+        click(open(nextStarted()).findViewById(com.drarono.common.R.id.right_layout));
+        assertFailed(open(WithdrawRecordActivity.class));
+        click(wallet.findViewById(R.id.tv_invoice));
+        Activity invoice = open(nextStarted());
+        click(invoice.findViewById(R.id.tv_invoice_car));
+        assertFailed(open(nextStarted()));
+        click(invoice.findViewById(R.id.tv_invoice_history));
+        assertFailed(open(nextStarted()));
+    }
+
+    private static void assertFailed(Activity list) throws Exception {
+        assertTrue(list.getClass().getSimpleName(), waitFor(() -> find(list, "加载失败，点击重试") != null
+                && find(list, "加载失败，点击重试").isShown()));
+    }
+
     /** Opens the invoice centre from the wallet, where the company draws invoices. */
     private Activity invoiceCentre() throws Exception {
         server.answer("productApi.getCompany", OK + "{\"invoiceStatus\":true}}");
@@ -534,14 +572,18 @@ public class WalletFlowTest {
      * and taps 我的钱包, as a logged-in user does.
      */
     private Activity wallet() throws Exception {
+        click(text(menu(), "我的钱包"));
+        WalletActivity wallet = open(WalletActivity.class);
+        return wallet;
+    }
+
+    /** Opens the main screen, lets it hear from the company and opens its menu. */
+    private Activity menu() throws Exception {
         Activity main = openMain();
         awaitReceived(server, "productApi.getCompany");
         idle(300);
         click(main.findViewById(R.id.left_layout));
-        MineActivity menu = open(MineActivity.class);
-        click(text(menu, "我的钱包"));
-        WalletActivity wallet = open(WalletActivity.class);
-        return wallet;
+        return open(MineActivity.class);
     }
 
     private static TextView text(Activity activity, String text) {

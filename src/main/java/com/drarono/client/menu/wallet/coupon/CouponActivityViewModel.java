@@ -64,7 +64,6 @@ public class CouponActivityViewModel extends BaseViewModel<ActivityBaseListMoreB
             @Override
             public void onError(String message) {
                 super.onError(message);
-                getmView().showContent(2);
                 // On a failed later page, the page number drops back by one so the next load-more
                 // asks for the same page again. A failed first page clears the list.
                 int mPage = getmView().getPage();
@@ -74,6 +73,8 @@ public class CouponActivityViewModel extends BaseViewModel<ActivityBaseListMoreB
                     getmView().setPage(--mPage);
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
 
             }
         });

@@ -48,7 +48,6 @@ public class BalanceDetailActivityViewModel extends BaseViewModel<ActivityBaseLi
             @Override
             public void onError(String error) {
                 super.onError(error);
-                getmView().showContent(2);
                 int page = getmView().getPage();
                 if (page<=1){
                     getmView().setRecyclerData(null);
@@ -56,6 +55,8 @@ public class BalanceDetailActivityViewModel extends BaseViewModel<ActivityBaseLi
                     getmView().setPage(--page);
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
             }
         });
     }

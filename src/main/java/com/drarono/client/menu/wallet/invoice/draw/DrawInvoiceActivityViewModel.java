@@ -118,7 +118,6 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
             @Override
             public void onError(String message) {
                 super.onError(message);
-                getmView().showContent(2);
                 // A failed later page steps the page back, so the next load-more asks for the same
                 // page again.
                 int i = getmView().getPage();
@@ -128,6 +127,8 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
                     getmView().setPage(i-1);
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
             }
         });
     }

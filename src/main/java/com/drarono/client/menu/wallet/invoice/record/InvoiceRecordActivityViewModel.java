@@ -70,7 +70,6 @@ public class InvoiceRecordActivityViewModel extends BaseViewModel<ActivityBaseLi
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);
-                getmView().showContent(2);
                 int page = getmView().getPage();
                 // A failed first page clears the list. On a later page the counter steps back by
                 // one, for example from 3 to 2, so the failed page is not counted as loaded.
@@ -81,6 +80,8 @@ public class InvoiceRecordActivityViewModel extends BaseViewModel<ActivityBaseLi
                     getmView().setPage(--page);
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
             }
         });
     }

@@ -43,7 +43,6 @@ public class WithdrawRecordActivityViewModel extends BaseViewModel<ActivityBaseL
             @Override
             public void onError(String error) {
                 super.onError(error);
-                getmView().showContent(2);
                 // On failure of page 1 or lower the list is cleared. Otherwise the page steps back
                 // by one so the next load-more asks for it again, e.g. a failed page 3 sets the
                 // page to 2.
@@ -56,6 +55,8 @@ public class WithdrawRecordActivityViewModel extends BaseViewModel<ActivityBaseL
                     // Ends the loading state on the list so another load can start.
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
 
             }
         });
