@@ -315,6 +315,8 @@ public class WalletFlowTest {
         assertTrue(waitFor(() -> find(detail, "某某科技有限公司") != null));
         assertEquals("[7]", awaitReceived(server, "invoice.getInvoiceById").get(0).toString());
         assertNotNull(find(detail, "32.5元"));
+        assertNotNull(find(detail, "发票抬头"));
+        assertNotNull(find(detail, "发票金额"));
         assertNotNull(find(detail, "1张发票，含2个行程"));
 
         click((View) detail.findViewById(R.id.tv_route_count).getParent().getParent());
