@@ -1286,6 +1286,11 @@ public class RetrofitRequest {
                 listener.onSuccess(data);
             }
 
+            @Override
+            protected void onError(String msg) {
+                super.onError(msg);
+                listener.onError(msg);
+            }
         }, true);
     }
 

@@ -230,11 +230,16 @@ public class MessageFlowTest {
     }
 
     @Test
-    public void aFailedNoticeLoadEndsOnTheErrorView() throws Exception {
+    public void aFailedNoticeOrActivityLoadEndsOnTheErrorView() throws Exception {
         server.answer("noticeApi.getPersonalNoticePage", "{\"code\":500,\"message\":\"服务器错误\"}");
         View notices = openRow(openMessages(), 1, NoticeActivity.class, 0).getRootView();
         assertTrue(waitFor(() -> find(notices, "加载失败，点击重试") != null && find(notices, "加载失败，点击重试").isShown()));
         assertEquals("服务器错误", lastTip());
+
+        server.answer("couponApi.getActivityList", "{\"code\":500,\"message\":\"活动加载失败\"}");
+        View activities = openRow(openMessages(), 0, ExerciseActivity.class, 0).getRootView();
+        assertTrue(waitFor(() -> find(activities, "加载失败，点击重试") != null && find(activities, "加载失败，点击重试").isShown()));
+        assertEquals("活动加载失败", lastTip());
     }
 
     @Test

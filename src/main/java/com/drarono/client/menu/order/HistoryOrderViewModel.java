@@ -68,13 +68,14 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 super.onError(msg);
                 // On page 1 the list is cleared; on a later page the page goes back by one so the
                 // next load-more asks for the same page again.
-                getmView().showContent(2);
                 if (getmView().getPage() <= 1) {
                     getmView().setRecyclerData(null);
                 } else {
                     getmView().setPage(getmView().getPage() - 1);
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
             }
         });
     }

@@ -236,7 +236,6 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityBaseListMoreBin
 
             @Override
             public void onError(String msg) {
-                getmView().showContent(2);
                 int page = getmView().getPage();
                 if (page <= 1) {
                     getmView().setRecyclerData(null);
@@ -247,6 +246,8 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityBaseListMoreBin
                     getmView().setPage(--page);
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
             }
         });
 

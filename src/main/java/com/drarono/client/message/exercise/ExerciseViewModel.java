@@ -95,7 +95,6 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
                 super.onError(error);
                 // On failure, page 1 clears the list, while a later page steps back one, e.g.
                 // failing page 3 leaves page 2 so the next load-more asks for 3 again.
-                getmView().showContent(2);
                 int page = getmView().getPage();
                 if (page <= 1) {
                     getmView().setRecyclerData(null);
@@ -103,6 +102,8 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
                     getmView().setPage(--page);
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
             }
         });
     }

@@ -39,7 +39,6 @@ public class BargainFragmentViewModel extends BaseViewModel<FragBaseListBinding,
             public void onError(String exception) {
                 super.onError(exception);
                 // On failure the view shows content state 2. A first-page failure clears the list.
-                getmView().showContent(2);
                 if( getmView().getPage() <= 1){
                     getmView().setRecyclerData(null);
                 }else{
@@ -48,6 +47,8 @@ public class BargainFragmentViewModel extends BaseViewModel<FragBaseListBinding,
                     getmView().setPage(getmView().getPage()-1);
                     getmView().getXRecyclerView().refreshComplete();
                 }
+                // Last, as clearing the list shows the no-data view.
+                getmView().showContent(2);
             }
         });
     }
