@@ -33,13 +33,14 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app as its host would: the backend stand-in first, then LauncherActivity under
- * Robolectric, following each activity the app starts. Prints each screen's activity and visible
- * texts (and those of an open dialog), and saves the last screen as target/last-screen.png.
+ * Robolectric on a phone set to Chinese, following each activity the app starts. Prints each
+ * screen's activity and visible texts (and those of an open dialog), and saves the last screen as
+ * target/last-screen.png.
  * A person's taps are given as -Dapp.tap="text,text" (each tapped once it shows), the backend's
  * answers as -Dapp.data=answers.json. See README, "Start the app".
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "zh-rCN")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
