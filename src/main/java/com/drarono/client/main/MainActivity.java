@@ -13,6 +13,7 @@ import com.drarono.client.menu.MineActivity;
 import com.drarono.client.message.MessageActivity;
 import com.drarono.common.ui.baseactivity.BaseActivity;
 import com.drarono.common.utils.ResUtils;
+import com.kelin.mvvmlight.messenger.Messenger;
 
 /**
  * The main screen: the map, the service tabs and the start-end panel. The view model holds the
@@ -124,6 +125,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     @Override
     protected void onDestroy() {
         mContentBinding.mainMap.onDestroy();
+        Messenger.getDefault().unregister(this);
         super.onDestroy();
     }
 

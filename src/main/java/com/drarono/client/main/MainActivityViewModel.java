@@ -740,7 +740,6 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     @Override
     protected void onDestroy() {
         closeHelpElderlyWindowClick();
-        Messenger.getDefault().unregister(getmView().getmActivity());
         super.onDestroy();
     }
 }

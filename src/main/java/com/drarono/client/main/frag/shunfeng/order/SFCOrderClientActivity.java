@@ -17,6 +17,7 @@ import com.drarono.client.databinding.PopSfcPayBinding;
 import com.drarono.client.main.frag.shunfeng.bean.ClientSFCOrderBean;
 import com.drarono.client.menu.wallet.coupon.bean.CouponBean;
 import com.drarono.common.ui.baseactivity.BaseActivity;
+import com.kelin.mvvmlight.messenger.Messenger;
 
 /**
  * Passenger-side order screen. It owns the pay popup and the value-activities popup, each created
@@ -71,6 +72,7 @@ public class SFCOrderClientActivity extends BaseActivity<ActivitySfcOrderClientB
     @Override
     protected void onDestroy() {
         getmViewModel().onDestroy();
+        Messenger.getDefault().unregister(this);
         super.onDestroy();
     }
 
