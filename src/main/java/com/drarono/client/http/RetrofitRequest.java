@@ -990,6 +990,11 @@ public class RetrofitRequest {
                 }.getType()));
                 listener.onSuccess(data);
             }
+
+            @Override
+            protected void onError(String msg) {
+                listener.onError(msg);
+            }
         });
     }
 

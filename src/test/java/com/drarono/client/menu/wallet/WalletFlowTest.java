@@ -535,7 +535,7 @@ public class WalletFlowTest {
     @Test
     public void aListThatFailsToLoadSaysSoRatherThanThatItIsEmpty() throws Exception {
         for (String method : new String[]{"account.getAccountLog", "couponApi.getMemberCouponPageList",
-                "payment.withdrawLog", "orderApi.getUnInvoiceOrder", "invoice.getInvoicePage"}) {
+                "payment.withdrawLog", "orderApi.getUnInvoiceOrder", "invoice.getInvoicePage", "account.getAllBankCardType"}) {
             server.answer(method, "{\"code\":500,\"message\":\"服务器繁忙\"}");
         }
         server.answer("productApi.getCompany", OK + "{\"invoiceStatus\":true}}");
@@ -545,7 +545,11 @@ public class WalletFlowTest {
         tap(wallet, "优惠券");
         assertFailed(open(nextStarted()));
         click(text(wallet, "提现"));
-        click(open(nextStarted()).findViewById(com.drarono.common.R.id.right_layout));
+        Activity withdraw = open(nextStarted());
+        click(withdraw.findViewById(R.id.card_btn_add));
+        click(open(nextStarted()).findViewById(R.id.edt_bank));
+        assertFailed(open(nextStarted()));
+        click(withdraw.findViewById(com.drarono.common.R.id.right_layout));
         assertFailed(open(WithdrawRecordActivity.class));
         click(wallet.findViewById(R.id.tv_invoice));
         Activity invoice = open(nextStarted());
