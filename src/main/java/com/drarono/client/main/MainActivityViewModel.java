@@ -492,6 +492,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         }.getType());
                 if (pictures != null && pictures.size() > 0 && !TextUtils.isEmpty(pictures.get(0).getPicturePath())) {
                     getmBinding().cvMainAdver.setVisibility(View.VISIBLE);
+                    getmBinding().ivCancleAd.setVisibility(View.VISIBLE);
                     ShowImageUtils.showImageView(getmView().getmActivity(), pictures.get(0).getPicturePath(),
                             R.drawable.bg_transparent, getmBinding().ivMainAdver);
                 }
@@ -692,6 +693,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
     public void cancleAdClick() {
         getmBinding().cvMainAdver.setVisibility(View.GONE);
+        getmBinding().ivCancleAd.setVisibility(View.GONE);
     }
 
     /**

@@ -80,6 +80,16 @@ public class MainScreenTest {
         assertEquals("专车", tabs.getTabAt(0).getText());
         assertEquals("出租车", tabs.getTabAt(1).getText());
         assertEquals("安全", tabs.getTabAt(2).getText());
+        // The ad card's close icon shows with the card only: the server gives no ad here; with
+        // an ad, the icon closes both.
+        Screens.layout(main);
+        assertTrue(!main.findViewById(R.id.iv_cancle_ad).isShown());
+        server.answer("adApi.getAdList", OK + "[{\"picturePath\":\"http://img/ad.png\"}]}");
+        MainActivity withAd = openMain();
+        Screens.layout(withAd);
+        assertTrue(waitFor(() -> withAd.findViewById(R.id.iv_cancle_ad).isShown()));
+        withAd.findViewById(R.id.iv_cancle_ad).performClick();
+        assertTrue(!withAd.findViewById(R.id.cv_main_adver).isShown() && !withAd.findViewById(R.id.iv_cancle_ad).isShown());
         tabs.getTabAt(1).select();
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof TaxiFrag));
@@ -173,6 +183,9 @@ public class MainScreenTest {
         assertEquals(21, sent.get("serviceItem").getAsInt());
 
         OrderActivity orderScreen = Robolectric.buildActivity(OrderActivity.class, order).setup().get();
+        // The map's waiting window says what the timer counts.
+        assertTrue(waitFor(() -> orderScreen.findViewById(R.id.text_search) != null));
+        assertEquals("正在为您寻找司机", ((TextView) orderScreen.findViewById(R.id.text_search)).getText().toString());
         orderScreen.findViewById(R.id.btn_cancel).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单").performClick();
         JsonObject status = awaitReceived(server, "orderApi.updateOrder").get(0).getAsJsonArray().get(0).getAsJsonObject();
