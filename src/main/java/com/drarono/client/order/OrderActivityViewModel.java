@@ -376,20 +376,27 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         getOrderDetail();
     }
 
+    /**
+     * An Alipay or WeChat payment that went through: told to the server, then the order paid.
+     */
+    private void paidOutside(String payOrderNo) {
+        OrderPayParams params = new OrderPayParams();
+        params.setOrderNo(payOrderNo);
+        RetrofitRequest.getInstance().paymentSuccess(this, params, new RetrofitRequest.ResultListener() {
+            @Override
+            public void onSuccess(Result result) {
+            }
+        });
+        paid();
+    }
+
     private void aliPay(Map<String, Object> data) {
         try {
             final String payOrderNo = (String) data.get("payOrderNo");
             new AliPay(getmView().getmActivity()).payV2(payOrderNo, (String) data.get("orderString"), new AliPayCallback() {
                 @Override
                 public void paySuccess() {
-                    OrderPayParams params = new OrderPayParams();
-                    params.setOrderNo(payOrderNo);
-                    RetrofitRequest.getInstance().paymentSuccess(OrderActivityViewModel.this, params, new RetrofitRequest.ResultListener() {
-                        @Override
-                        public void onSuccess(Result result) {
-                        }
-                    });
-                    paid();
+                    paidOutside(payOrderNo);
                 }
 
                 // An unpaid order stays as it is, to be paid again.
@@ -416,14 +423,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             int resultCode = intent.getIntExtra(WXPay.KEY_WX_PAY_RESULT_CODE, 2);
             String payResultMsg = intent.getStringExtra(WXPay.KEY_WX_PAY_RESULT_STRING);
             if (resultCode == 0) {
-                OrderPayParams params = new OrderPayParams();
-                params.setOrderNo(mWxPay.getmPayOrderNo());
-                RetrofitRequest.getInstance().paymentSuccess(OrderActivityViewModel.this, params, new RetrofitRequest.ResultListener() {
-                    @Override
-                    public void onSuccess(Result result) {
-                    }
-                });
-                paid();
+                paidOutside(mWxPay.getmPayOrderNo());
             } else if (resultCode == -1 || resultCode == -2) {
                 getmView().showTip(resultCode == -1 ? "微信支付发生错误" : "用户取消微信支付");
                 RetrofitRequest.getInstance().payResult(mWxPay.getmPayOrderNo(), resultCode == -1 ? "-1" : "6001",

@@ -29,6 +29,9 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
     static final int REQUEST_END = 106;
 
     private final AddOftenLineParams orderParams = new AddOftenLineParams();
+    /** The departure window chosen ("HH:mm"), or the route's own. */
+    private String mEarlyTime;
+    private String mLaterTime;
 
     public AddOftenLineActivityViewModel(ActivityAddOftenLineBinding mBinding, AddOftenLineActivityView mView) {
         super(mBinding, mView);
@@ -43,8 +46,8 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
             orderParams.setReservationAddress(params.getReservationAddress());
             orderParams.setDestinationAddress(params.getDestinationAddress());
             // The route's own times and name, kept unless chosen again.
-            orderParams.setEarlyTime(params.getEarlyTime());
-            orderParams.setLaterTime(params.getLaterTime());
+            mEarlyTime = params.getEarlyTime();
+            mLaterTime = params.getLaterTime();
             if (params.getEarlyTime() != null) {
                 getmBinding().tvStartTime.setText(params.getEarlyTime());
             }
@@ -80,9 +83,9 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
             String time = String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute);
             tv.setText(time);
             if (start) {
-                orderParams.setEarlyTime(time);
+                mEarlyTime = time;
             } else {
-                orderParams.setLaterTime(time);
+                mLaterTime = time;
             }
         }, 8, 0, true).show();
     }
@@ -136,8 +139,8 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
      * The departure window and the route name the form holds.
      */
     private void setTimesAndName(CommonRouteParams params) {
-        params.setEarlyTime(orderParams.getEarlyTime());
-        params.setLaterTime(orderParams.getLaterTime());
+        params.setEarlyTime(mEarlyTime);
+        params.setLaterTime(mLaterTime);
         params.setLineName(getmBinding().etLineName.getText().toString());
     }
 }

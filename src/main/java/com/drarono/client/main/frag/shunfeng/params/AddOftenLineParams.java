@@ -6,14 +6,11 @@ import com.drarono.client.BR;
 import com.drarono.common.ui.bean.BaseBean;
 
 /**
- * The frequent route being added or edited, bound to the add-route screen's two address fields, with
- * the departure times chosen.
+ * The frequent route being added or edited, bound to the add-route screen's two address fields.
  */
 public class AddOftenLineParams extends BaseBean {
     private String reservationAddress;
     private String destinationAddress;
-    private String earlyTime;
-    private String laterTime;
 
     @Bindable
     public String getReservationAddress() {
@@ -33,21 +30,5 @@ public class AddOftenLineParams extends BaseBean {
     public void setDestinationAddress(String destinationAddress) {
         this.destinationAddress = destinationAddress;
         notifyPropertyChanged(BR.destinationAddress);
-    }
-
-    public String getEarlyTime() {
-        return earlyTime;
-    }
-
-    public void setEarlyTime(String earlyTime) {
-        this.earlyTime = earlyTime;
-    }
-
-    public String getLaterTime() {
-        return laterTime;
-    }
-
-    public void setLaterTime(String laterTime) {
-        this.laterTime = laterTime;
     }
 }
