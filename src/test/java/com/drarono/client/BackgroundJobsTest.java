@@ -165,6 +165,9 @@ public class BackgroundJobsTest {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         File dir = new File(temp.getRoot(), "crash");
         try {
+            // Each Robolectric sandbox (such as a test in another graphics mode) has its own handler
+            // class, which the launcher installed over the one before: start from no handler.
+            Thread.setDefaultUncaughtExceptionHandler(null);
             CrashHandler.instance().init(app, dir.getPath());
             Thread thread = new Thread(() -> {
                 throw new IllegalStateException("boom-42");

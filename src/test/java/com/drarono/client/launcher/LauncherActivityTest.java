@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -112,6 +113,7 @@ public class LauncherActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as StartApp runs: decodes the fetched file for real
     public void theLaunchAdImageShowsForThreeSeconds() throws Exception {
         server.serve("/ad.png", png());
         server.answer("adApi.getAdSafe", OK + "[{\"showType\":\"1\",\"adContent\":\"" + server.getUrl() + "ad.png\"}]}");

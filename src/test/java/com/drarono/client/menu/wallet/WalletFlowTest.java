@@ -20,6 +20,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,9 @@ public class WalletFlowTest {
         assertNotNull(find(wallet, "12.50元"));
         // Invoices show only where the company, asked when the app starts, draws them.
         assertEquals(View.GONE, wallet.findViewById(R.id.tv_invoice).getVisibility());
+        // The log opens from the bar's 余额明细; no second 明细 that does nothing.
+        assertNotNull(find(wallet, "余额明细"));
+        assertNull(find(wallet, "明细"));
 
         tap(wallet, "余额");
         Intent toBalance = nextStarted();
