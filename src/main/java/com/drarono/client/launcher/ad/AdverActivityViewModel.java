@@ -96,8 +96,8 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
 
     public void showVideo() {
         String fullString = "";
-        // When isAdcontent is true, fullString stays empty. The branch below then cancels the
-        // delayed jump and opens the main page at once.
+        // When isAdcontent is true, fullString stays empty. The branch below then opens the main
+        // page at once, and isJump keeps the delayed jump from opening it again.
         if (isAdcontent) {
 
         } else {
@@ -109,6 +109,7 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
             if (null != runnable) {
                 mJumpHandler.removeCallbacks(runnable);
             }
+            isJump = true;
             MainActivity.start(getmView().getmActivity());
         } else {
             getmBinding().launcherVideo.setVideoURI(Uri.parse(fullString));
@@ -117,7 +118,9 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
         getmBinding().launcherVideo.setOnPreparedListener(mediaPlayer -> {
             mediaPlayer.start();
             mediaPlayer.setLooping(false);
-            mVideoViewHandler.post(runnablePlay);
+            if (mVideoViewHandler != null) {
+                mVideoViewHandler.post(runnablePlay);
+            }
         });
     }
 
