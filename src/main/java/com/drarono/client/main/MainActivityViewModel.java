@@ -346,11 +346,13 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         feeParams.setDistance(distance);
         feeParams.setDuration(distance / AVERAGE_SPEED * 60);
         feeParams.setWaitTime(0f);
+        final LatLng start = mStart;
+        final LatLng end = mEnd;
         RetrofitRequest.getInstance().getPriceInfo(this, feeParams, new RetrofitRequest.ResultListener<List<FeeBean>>() {
             @Override
             public void onSuccess(Result<List<FeeBean>> result) {
                 // A later tab or trip change already asked for other fees.
-                if (mCurrentService != service) {
+                if (mCurrentService != service || mStart != start || mEnd != end) {
                     return;
                 }
                 showServiceFragment(service, result.getData() == null
