@@ -145,6 +145,7 @@ public class BusUpDownLocationActivityViewMode extends BaseViewModel<ActivityBus
     }
 
     protected void onDestroy() {
+        Messenger.getDefault().unregister(getmView().getmActivity());
         getmBinding().mainMap.onDestroy();
     }
 
