@@ -240,7 +240,7 @@ public class SelectLineViewModel extends BaseViewModel<ActivityBusSelectLineBind
         RetrofitRequest.getInstance().getTransportPointByLineId(this, lineId, new RetrofitRequest.ResultListener<BusLinePointBean>() {
             @Override
             public void onSuccess(Result<BusLinePointBean> result) {
-                if(result.getData() != null){
+                if(result.getData() != null && specialLineBean.getId() == lineId){
                     upPointAdapter.setData(result.getData().getStartPoint());
                     downPointAdapter.setData(result.getData().getEndPoint());
                     getmView().showConfirmPoint(true);
