@@ -89,6 +89,8 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
             cityEntities = loadLocationCity(location);
             if (cityEntities != null && cityEntities.size() > 0) {
                 mLoc.set(String.format(cityEntities.get(0).getName()));
+                PreferenceImpl.getClientPreference().setAreaCode(cityEntities.get(0).getAdcode());
+                PreferenceImpl.getClientPreference().setCityName(cityEntities.get(0).getName());
                 getAnimatorRotateAchievements(getmBinding().ivRelocation);
                 getmView().showProgress(true, 0);
                 setmLoc();
@@ -194,6 +196,9 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                 getmView().showContent(1);
                 CJZXLineStartCityBean beanStartCityBean = result.getData();
                 List<StartCityBean> cityResult = beanStartCityBean.getStartDistrictDTODetail();
+                if (cityResult == null) {
+                    cityResult = new ArrayList<>();
+                }
                 leftList.clear();
                 StartCityBean startCityBean = new StartCityBean();
                 startCityBean.setStartName("历史");
@@ -250,6 +255,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                 mLoc.set(city);
             } else {
                 // 使用之前定位地址
+                locCitycode = preferAdcode;
                 getQuData(preferAdcode);
                 mLoc.set(preferName);
                 //判断异地复位
@@ -328,6 +334,8 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
         getQuData(locCitycode);
         PreferenceImpl.getClientPreference().setChoiceAdcode(city.getStartAdCode());
         PreferenceImpl.getClientPreference().setChoiceName(city.getStartName());
+        preferAdcode = city.getStartAdCode();
+        preferName = city.getStartName();
     }
 
     //获取历史数据  传6个区
