@@ -84,7 +84,7 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
 
     }
 
-    public void searchLoad(String cityName) {
+    public void searchLoad(final String cityName) {
         SearchParm searchParm = new SearchParm();
         // Every request carries the city code from the intent, so results stay within that city.
         searchParm.setStartAdCode(getmView().startAdCode());
@@ -92,6 +92,9 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
         RetrofitRequest.getInstance().searchStartCityList(this, searchParm, new RetrofitRequest.ResultListener<List<StartCityBean>>() {
             @Override
             public void onSuccess(Result<List<StartCityBean>> result) {
+                if (!cityName.equals(SearchViewModel.this.cityName)) {
+                    return;
+                }
                 List<StartCityBean> cityResult = result.getData();
                 searchListAdapter.setNewData(cityResult);
             }
