@@ -40,6 +40,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
     private NewEndCityRightAdapter rightAdapter;
     private HistoryAdapter historyAdapter;
     private boolean isDelete;
+    private LineCityBean selectedCity;
 
     public LineNewEndCityActivityViewModel(ActivityLineNewEndCityBinding binding, LineNewEndCityActivityView view) {
         super(binding, view);
@@ -74,7 +75,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
             entity.setFlag("1");
             DBHelper.getInstance().insertHistoryCjzxCity(entity);
             Intent intent = new Intent();
-            intent.putExtra(LineCityBean.class.getName(), district);
+            intent.putExtra(LineCityBean.class.getName(), selectedCity);
             intent.putExtra(LineCityBean.class.getSimpleName(), town);
             finish(intent);
         });
@@ -119,6 +120,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
     }
 
     private void showTowns(LineCityBean city) {
+        selectedCity = city;
         rightList.clear();
         if (city.getTownsList() != null) {
             rightList.addAll(city.getTownsList());
