@@ -51,9 +51,9 @@ public class MatchListViewModel extends BaseViewModel<ActivityMatchListBinding, 
             // 5 秒后仍在匹配时弹出提示
             handler = new Handler();
             handler.postDelayed(() -> {
-                // The activity may have been closed during the 5 s wait; skips building a dialog
-                // on a finishing window.
-                if (getmView().getmActivity().isFinishing()) return;
+                // The activity may have been closed or recreated during the 5 s wait; skips building a dialog
+                // on a finishing or destroyed window.
+                if (getmView().getmActivity().isFinishing() || getmView().getmActivity().isDestroyed()) return;
                 mCustomDialog = new CustomDialog(getmView().getmActivity());
                 mCustomDialog.ShowCJZXTipsDialog(ResUtils.getString(R.string.cjzx_trip_tips), ResUtils.getString(R.string.cjzx_trip_error), null, ResUtils.getString(R.string.order_refund_sure), false, new CustomDialog.OnClickListener() {
                     @Override
