@@ -45,7 +45,7 @@ public class CJZXReservationActivityViewModel
         mPeople = people;
         mBaoChe = baoChe;
         mFreeNum.set(String.valueOf(line.getFreeNum()));
-        double unit = line.getPrice() == null ? 0 : Double.parseDouble(line.getPrice());
+        double unit = line.getPrice() == null || line.getPrice().isEmpty() ? 0 : Double.parseDouble(line.getPrice());
         mBaoZheVisible.set(baoChe);
         mTotalAmount.set(getSpanText(String.format(Locale.CHINA, "合计：%.2f元", unit * people), 3, 1, true));
     }
