@@ -107,7 +107,7 @@ public class OrderFlowTest {
         server.answer("productApi.getPriceForOneCall", OK + "[{\"itemId\":13,\"itemName\":\"一键叫车\",\"totalFee\":16}]}");
         MainActivity main = openMainWithTrip("{\"serviceType\":1,\"serviceName\":\"快车\"},{\"serviceType\":3,\"serviceName\":\"出租车\"}",
                 "{\"itemId\":11,\"itemName\":\"经济型\",\"totalFee\":18.5},{\"itemId\":12,\"itemName\":\"优享型\",\"totalFee\":12}",
-                "18.5");
+                "16.0");
         // The taxi tab's by meter, tip and message stay with the taxi tab.
         TabLayout tabs = main.findViewById(R.id.tab_service);
         tabs.getTabAt(1).select();
@@ -123,7 +123,7 @@ public class OrderFlowTest {
         assertNotNull(find(main, "加价20元"));
         assertNotNull(find(main, "我在路边等"));
         tabs.getTabAt(0).select();
-        assertTrue(waitFor(() -> find(main, "18.5") != null));
+        assertTrue(waitFor(() -> find(main, "16.0") != null));
 
         main.findViewById(R.id.layout_person).performClick();
         find(popup(), "2人").performClick();

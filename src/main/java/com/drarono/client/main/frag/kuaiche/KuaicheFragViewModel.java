@@ -44,7 +44,10 @@ public class KuaicheFragViewModel extends BaseViewModel<FragMainKuaicheBinding, 
     protected void init() {
         getmBinding().setViewModel(this);
 
-        ArrayList<FeeBean> feeList = getmView().getFeeList();
+        ArrayList<FeeBean> feeList = getmView().getFeeOneCallList();
+        if (feeList == null || feeList.size() == 0) {
+            feeList = getmView().getFeeList();
+        }
         if (feeList != null && feeList.size() > 0) {
             selectItem(feeList.get(0));
         }
