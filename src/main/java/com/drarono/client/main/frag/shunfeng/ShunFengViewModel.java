@@ -39,6 +39,7 @@ public class ShunFengViewModel extends BaseViewModel<FragShunFengBinding,ShunFen
 
     private ClientFrag clientFrag;
     private OwnerFrag ownerFrag;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public ShunFengViewModel(FragShunFengBinding mBinding, ShunFengView mView) {
         super(mBinding, mView);
@@ -63,7 +64,8 @@ public class ShunFengViewModel extends BaseViewModel<FragShunFengBinding,ShunFen
         textView.setTextSize(14);
         textView.setAlpha(0.5f);
         textView.setTypeface(Typeface.DEFAULT);
-        getmBinding().layoutTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        getmBinding().layoutTab.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 //当选中时，改变字体大小
@@ -89,7 +91,8 @@ public class ShunFengViewModel extends BaseViewModel<FragShunFengBinding,ShunFen
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        getmBinding().layoutTab.addOnTabSelectedListener(tabSelectedListener);
 
         ArrayList<BaseMvvmFragment> list = new ArrayList<>();
         // Existing fragments are reused, so running init again keeps the same instances in the
