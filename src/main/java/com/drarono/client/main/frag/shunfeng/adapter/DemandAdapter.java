@@ -18,7 +18,7 @@ import java.util.List;
 public class DemandAdapter extends BaseRecyclerViewAdapter<DemandBean> {
 
     /**
-     * -1 means no row has been tapped, so binding changes nothing.
+     * The row tapped last; -1 before any.
      */
     private int mCheckPosition = -1;
     private String mCheckedStr = "";
@@ -33,6 +33,11 @@ public class DemandAdapter extends BaseRecyclerViewAdapter<DemandBean> {
      */
     public void setCheckedPosition(int position){
         this.mCheckPosition = position;
+        List<DemandBean> demandBeans = getData();
+        if (position >= 0 && position < demandBeans.size()){
+            DemandBean bean = demandBeans.get(position);
+            bean.setChecked(!bean.isChecked());
+        }
         notifyDataSetChanged();
     }
 
@@ -66,12 +71,8 @@ public class DemandAdapter extends BaseRecyclerViewAdapter<DemandBean> {
         @Override
         protected void onBindViewHolder(int position, DemandBean data) {
             mBinding.message.setText(data.getData());
-            // The toggle happens on bind: every bind of the row at mCheckPosition flips both the
-            // view and the bean.
-            if (mCheckPosition == position){
-                mBinding.message.setChecked(!data.isChecked());
-                data.setChecked(!data.isChecked());
-            }
+            // The toggle happens in setCheckedPosition; binding only shows the bean's state.
+            mBinding.message.setChecked(data.isChecked());
         }
     }
 }
