@@ -108,6 +108,7 @@ public class FaceViewModel extends BaseViewModel<ActivityFaceBinding, FaceView> 
                         LogUtil.writerLog("face   size 3 ---------" + bytes.length);
                     }
                     if (personBean == null){
+                        getmView().showProgress(false, 0);
                         return;
                     }
                     // start was taken before compression, so the logged time covers compression
@@ -116,6 +117,7 @@ public class FaceViewModel extends BaseViewModel<ActivityFaceBinding, FaceView> 
                         @Override
                         public void onSuccess(Result<JSONObject> result) {
                             LogUtil.writerLog("人脸识别耗时：" + (System.currentTimeMillis() - start));
+                            getmView().showProgress(false, 0);
                             final JSONObject object = result.getData();
                             if (object != null){
                                 try {
