@@ -17,7 +17,7 @@ public class CarPlateAdapter extends  BaseRecyclerViewAdapter<String> {
 
     private OnItemClickListener itemClickListener;
     /**
-     * lastposition is the position highlighted at start. lastview holds the currently highlighted
+     * lastposition is the currently selected position, initially the one passed in. lastview holds the currently highlighted
      * view so its background can be reset on the next click.
      */
     private int lastposition;
@@ -42,10 +42,14 @@ public class CarPlateAdapter extends  BaseRecyclerViewAdapter<String> {
 
         @Override
         protected void onBindViewHolder(final int position, String s) {
-            // The starting position is highlighted when bound and remembered as lastview.
+            // The selected position is highlighted when bound and remembered as lastview.
             if(position==lastposition){
                  mBinding.edtCarPlate.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gray_pressed));
                  lastview=mBinding.edtCarPlate;
+            } else {
+                 mBinding.edtCarPlate.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gray_nomal));
+                 if(lastview==mBinding.edtCarPlate)
+                     lastview=null;
             }
             mBinding.edtCarPlate.setText(s);
             // A click resets the previous highlight, marks this item and then reports its bound
@@ -55,6 +59,7 @@ public class CarPlateAdapter extends  BaseRecyclerViewAdapter<String> {
                    lastview.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gray_nomal));
                 mBinding.edtCarPlate.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gray_pressed));
                lastview=mBinding.edtCarPlate;
+               lastposition=position;
                itemClickListener.ItemClick(mBinding.edtCarPlate,position);
             });
         }
