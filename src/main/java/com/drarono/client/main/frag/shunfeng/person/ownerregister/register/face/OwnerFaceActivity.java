@@ -126,6 +126,10 @@ public class OwnerFaceActivity extends BaseActivity<ActivityOwnerFaceBinding, Ow
         if (resultCode == RESULT_OK && requestCode == 101) {
             String photos = data.getStringExtra("CAMEAR_PATH");
             bitmap = ImageUtils.getBitmap(new File(photos));
+            if (bitmap == null) {
+                showTip(ResUtils.getString(R.string.tip_photo_unavailable));
+                return;
+            }
 
             int w = bitmap.getWidth();
             int h = bitmap.getHeight();
