@@ -1,5 +1,6 @@
 package com.drarono.client.menu.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +27,10 @@ public class BargainAdapter extends BaseRecyclerViewAdapter<OrderBargainBean> {
      */
     private class Holder extends BaseRecylerViewHolder<OrderBargainBean, ItemBargainBinding> {
 
+        private Drawable[] mCutDrawables;
+        private Drawable mFlagBackground;
+        private boolean mOriginalSaved;
+
         public Holder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -33,6 +38,11 @@ public class BargainAdapter extends BaseRecyclerViewAdapter<OrderBargainBean> {
         @Override
         protected void onBindViewHolder(int position, OrderBargainBean data) {
 
+            if (!mOriginalSaved) {
+                mCutDrawables = mBinding.tvCutAmount.getCompoundDrawables();
+                mFlagBackground = mBinding.rlBargainFlag.getBackground();
+                mOriginalSaved = true;
+            }
             mBinding.tvServiceName.setText(data.getServiceName());
             mBinding.tvStartAddress.setText(data.getReservationAddress());
             mBinding.tvEndAddress.setText(data.getDestinationAddress());
@@ -42,6 +52,8 @@ public class BargainAdapter extends BaseRecyclerViewAdapter<OrderBargainBean> {
 
             if (data.getOrderBargainFlag().equals("0")){
                 mBinding.tvCutAmount.setTextColor(ResUtils.getColor(R.color.color_title));
+                mBinding.tvCutAmount.setCompoundDrawables(mCutDrawables[0], mCutDrawables[1], mCutDrawables[2], mCutDrawables[3]);
+                mBinding.rlBargainFlag.setBackground(mFlagBackground);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
                 mBinding.tvBargainContinue.setVisibility(View.VISIBLE);
                 mBinding.llBargainTime.setVisibility(View.VISIBLE);
