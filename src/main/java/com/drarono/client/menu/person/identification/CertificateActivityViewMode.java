@@ -84,8 +84,10 @@ public class CertificateActivityViewMode extends BaseViewModel<ActivityCertifica
                 getmView().showTip(ResUtils.getString(R.string.tip_identification_success));
                 // Storing the ID card locally means the next open of this page closes straight
                 // away.
-                mPersonBean.setIdCard(idcard);
-                DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                if (mPersonBean != null) {
+                    mPersonBean.setIdCard(idcard);
+                    DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                }
                 // Sends token "3" with no payload to Messenger listeners after a successful
                 // certification.
                 Messenger.getDefault().sendNoMsg("3");
