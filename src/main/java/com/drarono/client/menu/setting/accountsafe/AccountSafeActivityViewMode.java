@@ -57,6 +57,7 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
             getmView().getmActivity().finish();
         });
         Messenger.getDefault().register(getmView().getmActivity(), "14", () -> {
+            isSetPayPsw = true;
             getmBinding().tvSetPayPsw.setRightString(ResUtils.getString(R.string.tip_to_modify));
         });
     }
