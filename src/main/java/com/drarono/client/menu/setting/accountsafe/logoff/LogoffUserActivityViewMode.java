@@ -31,9 +31,12 @@ public class LogoffUserActivityViewMode extends BaseViewModel<ActivityLogoffBind
         mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         getmBinding().setViewmode(this);
         // Keeps the first three and last characters from index 7 on, for example 13812345678
-        // becomes 138****5678. Needs a stored person and a login name of at least 7 characters.
-        String phone = mPersonBean.getLoginUsername().substring(0,3) + "****" + mPersonBean.getLoginUsername().substring(7);
-        getmBinding().tvPhone.setText("将 " + phone + " 所绑定的账户注销");
+        // becomes 138****5678. Needs a login name of at least 7 characters; with no stored person
+        // the text stays as the layout gives it.
+        if (mPersonBean != null) {
+            String phone = mPersonBean.getLoginUsername().substring(0,3) + "****" + mPersonBean.getLoginUsername().substring(7);
+            getmBinding().tvPhone.setText("将 " + phone + " 所绑定的账户注销");
+        }
     }
 
     public void logoffClick(){
