@@ -109,6 +109,9 @@ public class CommonAddressActivityViewMode extends BaseViewModel<ActivityCommonA
      * An empty address with null coordinates clears that group.
      */
     private void updatePersonBean(boolean isHome, String address, BigDecimal latitude, BigDecimal longitude, String adCode) {
+        if (mPersonBean == null) {
+            return;
+        }
         if (isHome) {
             mPersonBean.setCommonlyUsedHomeAddress(address);
             mPersonBean.setHomeLatitude(latitude);
