@@ -39,9 +39,13 @@ public class UrgentContactActivity extends BaseActivity<ActivityUrgentContactBin
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle("紧急联系人");
         mActionBarBean.setRightTv("添加");
-        mContactFrag = new UrgentContactFrag();
-        getSupportFragmentManager().beginTransaction()
-                .add(mContentBinding.flContent.getId(), mContactFrag).commit();
+        mContactFrag = (UrgentContactFrag) getSupportFragmentManager()
+                .findFragmentById(mContentBinding.flContent.getId());
+        if (mContactFrag == null) {
+            mContactFrag = new UrgentContactFrag();
+            getSupportFragmentManager().beginTransaction()
+                    .add(mContentBinding.flContent.getId(), mContactFrag).commit();
+        }
     }
 
     /**
