@@ -24,6 +24,7 @@ public class UrgentContactFrag extends BaseListFragment<UrgentContactFragViewMod
     @Override
     public void errorRefresh(View v) {
         super.errorRefresh(v);
+        getmViewModel().setIsfirst(false);
         showContent(0);
         getmViewModel().loadData();
     }
