@@ -136,13 +136,15 @@ class UrgentContactFragViewModel extends BaseViewModel<FragBaseListBinding, Urge
     }
 
     /**
-     * Joins the id of every bean, selected or not. For ids 3 and 7 it returns "3,7", and for an
-     * empty list it returns "".
+     * Joins the id of every selected bean. For selected ids 3 and 7 it returns "3,7", and when
+     * none is selected it returns "".
      */
     public String getCheckedId(){
         String s = "";
         for (UrgentContactBean bean : urgentContactBeans){
-            s += bean.getId() +",";
+            if (bean.isSelected()) {
+                s += bean.getId() +",";
+            }
         }
         if (s.length() > 0){
             // Removes the trailing comma added after the last id.
