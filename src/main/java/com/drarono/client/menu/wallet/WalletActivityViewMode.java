@@ -21,6 +21,7 @@ import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 import com.drarono.common.utils.ResUtils;
 
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -101,8 +102,8 @@ public class WalletActivityViewMode extends BaseViewModel<ActivityWalletBinding,
             public void onSuccess(Result<com.drarono.client.menu.wallet.balance.bean.BalanceBean> bean) {
                 balancebean = bean.getData();
                 // Money is shown with two decimals, e.g. 12.5 becomes 12.50元.
-                getmBinding().tvBalance.setRightString(balancebean.getMoney().setScale(2)+"元");
-                getmBinding().tvMoney.setText(""+balancebean.getMoney().setScale(2));
+                getmBinding().tvBalance.setRightString(balancebean.getMoney().setScale(2, RoundingMode.HALF_UP)+"元");
+                getmBinding().tvMoney.setText(""+balancebean.getMoney().setScale(2, RoundingMode.HALF_UP));
                 getCoupon();
             }
         });
