@@ -8,6 +8,8 @@ import com.drarono.client.menu.wallet.withdraw.WithdrawActivity;
 import com.drarono.common.http.Result;
 import com.drarono.common.ui.baseviewmodel.BaseViewModel;
 
+import java.math.RoundingMode;
+
 public class BalanceActivityViewMode  extends BaseViewModel<ActivityBalanceBinding, BalanceActivityView> {
 
     /**
@@ -41,7 +43,7 @@ public class BalanceActivityViewMode  extends BaseViewModel<ActivityBalanceBindi
             public void onSuccess(Result<BalanceBean> bean) {
                 balanceBean = bean.getData();
                 // Two decimal places, e.g. 7 becomes 7.00.
-                getmBinding().tvBalance.setText(""+balanceBean.getMoney().setScale(2));
+                getmBinding().tvBalance.setText(""+balanceBean.getMoney().setScale(2, RoundingMode.HALF_UP));
             }
         });
     }
