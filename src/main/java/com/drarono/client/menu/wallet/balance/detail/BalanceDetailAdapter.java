@@ -11,6 +11,7 @@ import com.drarono.common.ui.adapter.BaseRecylerViewHolder;
 import com.drarono.common.utils.ResUtils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 
 /**
@@ -34,7 +35,7 @@ public class BalanceDetailAdapter extends BaseRecyclerViewAdapter<BalanceDetailB
             if (useMoney != null) {
                 // Non-negative amounts get a leading plus and negatives already carry their minus,
                 // followed by the unit string, e.g. 5 shows as +5.00 and -3.2 as -3.20.
-                mBinding.tvUseMoney.setText((useMoney.compareTo(new BigDecimal(0)) >= 0 ? "+" : "")+String.valueOf(useMoney.setScale(2))+ ResUtils.getString(R.string.tip_money_unit));
+                mBinding.tvUseMoney.setText((useMoney.compareTo(new BigDecimal(0)) >= 0 ? "+" : "")+String.valueOf(useMoney.setScale(2, RoundingMode.HALF_UP))+ ResUtils.getString(R.string.tip_money_unit));
             }
             // createTime is treated as epoch milliseconds and shown as a date only, in yyyy-MM-dd
             // form.
