@@ -46,10 +46,17 @@ public class CouponActivityViewModel extends BaseViewModel<ActivityBaseListMoreB
         RetrofitRequest.getInstance().getCouponPageList(this,params,new RetrofitRequest.ResultListener<List<CouponBean>>(){
             @Override
             public void onSuccess(Result<List<CouponBean>> result) {
-                // An empty page shows content state 2 and hides the footer's not-use option.
+                // An empty first page shows content state 2 and hides the footer's not-use option.
+                // An empty later page keeps the listed coupons and steps the page number back.
                 if (result.getData().size() == 0){
-                    getmView().showContent(2);
-                    getmView().getFootBinding().tvNotuser.setVisibility(View.GONE);
+                    int mPage = getmView().getPage();
+                    if (mPage <= 1){
+                        getmView().showContent(2);
+                        getmView().getFootBinding().tvNotuser.setVisibility(View.GONE);
+                    }else {
+                        getmView().setPage(--mPage);
+                        getmView().getXRecyclerView().refreshComplete();
+                    }
                 }else {
                     getmView().getFootBinding().tvNotuser.setVisibility(View.VISIBLE);
                     // Page 1 or lower replaces the list. Later pages are appended.
