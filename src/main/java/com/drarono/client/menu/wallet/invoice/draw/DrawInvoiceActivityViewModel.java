@@ -111,6 +111,9 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
                     setmMonth();
                     getmView().addRecyclerData(data.getData());
                 }
+                if(isselectall){
+                    setInvoiceAmount();
+                }
                 getmView().getFootBinding().llInvoiceDrawFoot.setVisibility(View.VISIBLE);
 
             }
