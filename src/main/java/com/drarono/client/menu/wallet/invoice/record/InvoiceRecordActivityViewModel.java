@@ -59,8 +59,12 @@ public class InvoiceRecordActivityViewModel extends BaseViewModel<ActivityBaseLi
 
             @Override
             public void onSuccess(Result<List<InvoiceRecordBean>> result) {
-                // The page is read when the response arrives, not when the request was sent.
-                if (getmView().getPage() <= 1) {
+                // A reply for another page than the list's now, a load-more that a refresh
+                // overtook, is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
+                if (page <= 1) {
                     getmView().setRecyclerData(result.getData());
                 } else {
                     getmView().addRecyclerData(result.getData());
