@@ -1,5 +1,6 @@
 package com.drarono.client.menu.wallet.invoice.record.detail.express;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -28,6 +29,8 @@ public class ExpressDetailAdapter extends BaseRecyclerViewAdapter<ExpressDetailB
     }
 
     class ExpressDetailHolder extends BaseRecylerViewHolder<ExpressDetailBean, ItemExpressDetailBinding> {
+        private ViewGroup.LayoutParams defaultPointParams;
+        private ColorStateList defaultDateColors;
 
         public ExpressDetailHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
@@ -36,6 +39,10 @@ public class ExpressDetailAdapter extends BaseRecyclerViewAdapter<ExpressDetailB
         @Override
         protected void onBindViewHolder(int position, ExpressDetailBean item) {
             mBinding.setBean(item);
+            if (defaultPointParams == null) {
+                defaultPointParams = mBinding.ivPoint.getLayoutParams();
+                defaultDateColors = mBinding.txtDateContent.getTextColors();
+            }
 
             // The first row marks the latest entry: its dot is selected and shifted 10 px down.
             // The line above it is hidden and its text uses the main-page color.
@@ -54,6 +61,8 @@ public class ExpressDetailAdapter extends BaseRecyclerViewAdapter<ExpressDetailB
                 //不是第一条
                 mBinding.vLine.setVisibility(View.VISIBLE);
                 mBinding.ivPoint.setSelected(false);
+                mBinding.ivPoint.setLayoutParams(defaultPointParams);
+                mBinding.txtDateContent.setTextColor(defaultDateColors);
             }
         }
     }
