@@ -97,8 +97,16 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
             return;
         }
 
-        // Rejects any amount that parses to zero, such as "0", "0.0" or "00".
-        if (Double.valueOf(account) == 0) {
+        // Rejects any amount that parses to zero, such as "0", "0.0" or "00", or does not parse,
+        // such as ".".
+        double value;
+        try {
+            value = Double.valueOf(account);
+        } catch (NumberFormatException e) {
+            getmView().showTip(ResUtils.getString(R.string.tip_input_account_real));
+            return;
+        }
+        if (value == 0) {
             getmView().showTip(ResUtils.getString(R.string.tip_input_account_real));
             return;
         }
