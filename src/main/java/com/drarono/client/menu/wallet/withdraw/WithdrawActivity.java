@@ -42,9 +42,12 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle("提现");
         mActionBarBean.setRightTv("提现记录");
-        mCardFrag = new WithdrawFrag();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_card_list, mCardFrag).commit();
+        mCardFrag = (WithdrawFrag) getSupportFragmentManager().findFragmentById(R.id.fl_card_list);
+        if (mCardFrag == null) {
+            mCardFrag = new WithdrawFrag();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_card_list, mCardFrag).commit();
+        }
         getmViewModel().init();
     }
 
