@@ -255,10 +255,12 @@ public class BindBankActivityViewMode extends BaseViewModel<ActivityBankBindBind
             });
 
         }else if (flg.equals("1")) {
-            // In edit mode the bank code, name and card type come from the original bankCardBean,
-            // so a newly chosen bank changes only the text shown.
+            // In edit mode the bank code, name and card type come from bankbean when a bank was
+            // chosen or looked up, otherwise from the original bankCardBean.
             ChangeBankParams changebankparams = new ChangeBankParams(bankCardBean.getId(),realname,phone,cardno,
-                    bankCardBean.getBankCode(),bankCardBean.getBankName(),bankCardBean.getCardType(),bankDeposit);
+                    bankbean != null ? bankbean.getBankCode() : bankCardBean.getBankCode(),
+                    bankbean != null ? bankbean.getBankName() : bankCardBean.getBankName(),
+                    bankbean != null ? bankbean.getCardType() : bankCardBean.getCardType(),bankDeposit);
             RetrofitRequest.getInstance().changeBankCard(this, changebankparams, verify, new RetrofitRequest.ResultListener<Result>(){
                 @Override
                 public void onSuccess(Result<Result> result) {
