@@ -59,8 +59,10 @@ public class MessageViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 // Each load replaces the list rather than appending to it. Every chat row gets the
                 // order head icon in place of the bean default.
                 mList = data.getData();
-                for (MessageBean messageBean : mList) {
-                    messageBean.setResIcon(R.mipmap.ic_order_defaulthead);
+                if (mList != null) {
+                    for (MessageBean messageBean : mList) {
+                        messageBean.setResIcon(R.mipmap.ic_order_defaulthead);
+                    }
                 }
                 // The list is only shown after the header request also succeeds.
                 addHeaderList();
@@ -77,9 +79,11 @@ public class MessageViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
     }
 
     private void addExerciseNotice() {
+        final List<MessageBean> list = mList;
         RetrofitRequest.getInstance().getMessageHomePage(this, new RetrofitRequest.ResultListener<List<MessageReadBean>>() {
             @Override
             public void onSuccess(Result<List<MessageReadBean>> data) {
+                int exerciseRows = 0;
                 for (MessageReadBean bean : data.getData()) {
                     MessageBean item = new MessageBean();
                     item.setChatWithName(ResUtils.getString(bean.getType() == MessageActivity.TYPE_EXERCISE ? R.string.tip_exercise : R.string.tip_notice));
@@ -89,12 +93,14 @@ public class MessageViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                     // Header rows hide the type label.
                     item.setShowType(false);
                     item.setRead(bean.isAllRead());
-                    // Any type other than exercise is placed as the notice row. For a list [A,B]
-                    // and a response of [notice, exercise], the result is [notice at 1 →
-                    // A,notice,B], then [exercise,A,notice,B].
-                    mList.add(bean.getType() == MessageActivity.TYPE_EXERCISE ? 0 : 1, item);
+                    // Any type other than exercise is placed as the notice row, directly after the
+                    // exercise row if one has been added, so the order of the response does not matter.
+                    list.add(bean.getType() == MessageActivity.TYPE_EXERCISE ? 0 : exerciseRows, item);
+                    if (bean.getType() == MessageActivity.TYPE_EXERCISE) {
+                        exerciseRows = 1;
+                    }
                 }
-                getmView().setRecyclerData(mList);
+                getmView().setRecyclerData(list);
             }
         });
     }
