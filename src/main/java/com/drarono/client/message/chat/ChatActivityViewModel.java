@@ -224,7 +224,7 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 getmView().getAdapter().refreshLastTime();
                 // Page 1 or lower replaces the list. Later pages append.
                 if (getmView().getPage() <= 1) {
-                    chatBeanList = result.getData();
+                    chatBeanList = result.getData() != null ? result.getData() : new ArrayList<>();
                     getmView().setRecyclerData(result.getData());
                 } else {
                     if (chatBeanList != null) {
