@@ -31,8 +31,8 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
     private ChatActivity activity;
 
     /**
-     * State carried between binds: the previous row's time text and header. A row whose text
-     * matches hides the previous header.
+     * State carried between binds: the previous row's time text and header. Header visibility is
+     * decided from the row position, not from this state.
      */
     private LinearLayout lastlayout;
     private String lasttime = "";
@@ -75,6 +75,11 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         }
     }
 
+    private boolean isTimeShown(int position, String time) {
+        int next = position + 1;
+        return next >= getData().size() || !StringUtils.equals(time, getTime(getData().get(next).getCreateTime()));
+    }
+
     private String getTime(long createTime) {
         // A relative date at one-day resolution (1000*60*60*24 = 86,400,000 ms) plus HH:mm. Two
         // messages in the same minute of the same day give equal strings, so only one header stays
@@ -92,12 +97,9 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean itemData) {
             mBinding.setBean(itemData);
             String time = getTime(itemData.getCreateTime());
-            // When this row's time equals the one bound just before, that row's header is hidden.
-            // The header on this row stays shown.
-            if (StringUtils.equals(lasttime, time) && lastlayout != null) {
-                lastlayout.setVisibility(View.GONE);
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
+            // The header is hidden when the next row has the same time, so the last row of a run
+            // keeps it.
+            mBinding.llTime.setVisibility(isTimeShown(position, time) ? View.VISIBLE : View.GONE);
             lastlayout = mBinding.llTime;
             mBinding.tvTime.setText(time);
             lasttime = time;
@@ -115,10 +117,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
             mBinding.setBean(itemData);
 
             String time = getTime(itemData.getCreateTime());
-            if (StringUtils.equals(lasttime, time) && lastlayout != null) {
-                lastlayout.setVisibility(View.GONE);
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
+            mBinding.llTime.setVisibility(isTimeShown(position, time) ? View.VISIBLE : View.GONE);
             lastlayout = mBinding.llTime;
             mBinding.tvTime.setText(time);
             lasttime = time;
@@ -135,10 +134,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean itemData) {
             mBinding.setBean(itemData);
             String time = getTime(itemData.getCreateTime());
-            if (StringUtils.equals(lasttime, time) && lastlayout != null) {
-                lastlayout.setVisibility(View.GONE);
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
+            mBinding.llTime.setVisibility(isTimeShown(position, time) ? View.VISIBLE : View.GONE);
             lastlayout = mBinding.llTime;
             mBinding.tvTime.setText(time);
             lasttime = time;
@@ -156,10 +152,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
             mBinding.setBean(itemData);
 
             String time = getTime(itemData.getCreateTime());
-            if (StringUtils.equals(lasttime, time) && lastlayout != null) {
-                lastlayout.setVisibility(View.GONE);
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
+            mBinding.llTime.setVisibility(isTimeShown(position, time) ? View.VISIBLE : View.GONE);
             lastlayout = mBinding.llTime;
             mBinding.tvTime.setText(time);
             lasttime = time;
