@@ -146,8 +146,8 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
         PersonBean bean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         MemberBigpacketParams params = new MemberBigpacketParams();
         params.setActivityId(homeActivityBean.getId());
-        // Requires a stored logged-in person; a null bean throws here.
-        params.setMemberId(bean.getId());
+        // Falls back to member id 0 when no logged-in person is stored.
+        params.setMemberId(bean != null ? bean.getId() : 0);
         RetrofitRequest.getInstance().saveMemberCoupon4New(params, new RetrofitRequest.ResultListener<Result>() {
             @Override
             public void onSuccess(Result<Result> result) {
@@ -193,14 +193,14 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
     }
 
     /**
-     * Sets TYPE_READ on the clicked bean once its id is found in the cache, which must already be
+     * Sets TYPE_READ on the cached bean whose id matches the clicked bean; the cache must already be
      * loaded.
      */
     final void setRead(HomeActivityBean bean) {
         for (HomeActivityBean ab: mActivityBeanList
              ) {
             if ( bean.getId() == ab.getId()) {
-                bean.setReadFlag(ExerciseActivity.TYPE_READ);
+                ab.setReadFlag(ExerciseActivity.TYPE_READ);
                 break;
             }
         }
