@@ -385,9 +385,14 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         RetrofitRequest.getInstance().paymentSuccess(this, params, new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
+                paid();
+            }
+
+            @Override
+            public void onError(String msg) {
+                getmView().showTip(msg);
             }
         });
-        paid();
     }
 
     private void aliPay(Map<String, Object> data) {
