@@ -28,14 +28,16 @@ public class CJDriverInfoAdapter implements AMap.InfoWindowAdapter{
     }
 
     /**
-     * A fresh view is inflated on every call and becomes the one setContent writes to. Before the
-     * first call mBinding is null and setContent does nothing.
+     * The view is inflated on the first call and reused after, so setContent writes to the shown
+     * one. Before the first call mBinding is null and setContent does nothing.
      */
     @Override
     public View getInfoWindow(Marker marker) {
-        mBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(mContext), R.layout.layout_map_driver_window, null,false);
-        mBinding.text.setVisibility(View.GONE);
+        if (mBinding == null) {
+            mBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(mContext), R.layout.layout_map_driver_window, null,false);
+            mBinding.text.setVisibility(View.GONE);
+        }
         return mBinding.getRoot();
     }
 
