@@ -19,6 +19,7 @@ import com.drarono.common.utils.ResUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -48,7 +49,7 @@ public class OrderFeeDetailViewModel extends BaseViewModel<ActivityOrderFeeDetai
         getmBinding().setOrderBean(mOrderBean);
         getmBinding().setViewModel(this);
         mDiscount.set(getmView().getDiscountAmount());
-        DecimalFormat df1 = new DecimalFormat("#.00");   //利用格式化
+        DecimalFormat df1 = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));   //利用格式化
         // Rounds the deposit to two decimals by formatting and parsing it again, so 8.5 becomes
         // "8.50" and then 8.5.
         mDeposit.set(Double.parseDouble(df1.format(mOrderBean.getDeposit())));
