@@ -113,6 +113,9 @@ public class CountDownTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         cancel();
+        if (mCounting) {
+            reset();
+        }
         super.onDetachedFromWindow();
     }
 }
