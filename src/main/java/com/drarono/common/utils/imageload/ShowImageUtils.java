@@ -18,6 +18,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -30,10 +33,21 @@ import okhttp3.Response;
  */
 public class ShowImageUtils {
     private static final String TAG = "ShowImageUtils";
+    private static final Map<ImageView, Object> shownModels = new WeakHashMap<>();
+
+    /** Records model as the latest one asked for imageView; the returned show runs only if it still is. */
+    private static Runnable ifStillShown(ImageView imageView, Object model, Runnable show) {
+        shownModels.put(imageView, model);
+        return () -> {
+            if (Objects.equals(shownModels.get(imageView), model)) {
+                show.run();
+            }
+        };
+    }
 
     public static void showImageView(Context context, Object model, int placeholder, ImageView imageView) {
         Bitmap bitmap = decode(context, model);
-        fetchThenShow(context, model, () -> showImageView(context, model, placeholder, imageView));
+        fetchThenShow(context, model, ifStillShown(imageView, model, () -> showImageView(context, model, placeholder, imageView)));
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else if (placeholder != 0) {
@@ -43,7 +57,7 @@ public class ShowImageUtils {
 
     public static void showImageViewToCircle(Context context, Object model, int placeholder, ImageView imageView) {
         Bitmap bitmap = decode(context, model);
-        fetchThenShow(context, model, () -> showImageViewToCircle(context, model, placeholder, imageView));
+        fetchThenShow(context, model, ifStillShown(imageView, model, () -> showImageViewToCircle(context, model, placeholder, imageView)));
         if (bitmap == null && placeholder != 0) {
             bitmap = BitmapFactory.decodeResource(context.getResources(), placeholder);
             if (bitmap == null) {
