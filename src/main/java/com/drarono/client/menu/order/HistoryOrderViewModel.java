@@ -54,8 +54,11 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
         RetrofitRequest.getInstance().historicalOrder(HistoryOrderViewModel.this, new PageParams(page, size), new RetrofitRequest.ResultListener<List<OrderBean>>() {
             @Override
             public void onSuccess(Result<List<OrderBean>> result) {
-                // Reads the view's current page when the reply arrives, not the page passed in:
-                // page 1 or lower replaces the list, a later page appends.
+                // A reply that a refresh overtook is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
+                // Page 1 or lower replaces the list, a later page appends.
                 if (getmView().getPage() <= 1) {
                     getmView().setRecyclerData(result.getData());
                 } else {

@@ -219,6 +219,10 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityBaseListMoreBin
         RetrofitRequest.getInstance().getChatLogList(this, params, new RetrofitRequest.ResultListener<List<ChatBean>>() {
             @Override
             public void onSuccess(Result<List<ChatBean>> result) {
+                // A reply that a refresh overtook is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
                 // Clears the adapter's time grouping so the first row bound after this load is not
                 // compared with stale text.
                 getmView().getAdapter().refreshLastTime();

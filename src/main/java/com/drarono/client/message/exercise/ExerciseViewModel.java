@@ -76,6 +76,10 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
         RetrofitRequest.getInstance().getPageActivityList(this, new PageParams(page, pageSize), new RetrofitRequest.ResultListener<List<HomeActivityBean>>() {
             @Override
             public void onSuccess(Result<List<HomeActivityBean>> result) {
+                // A reply that a refresh overtook is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
                 // Grouping is reset for every delivered page, so the first item of each page
                 // always shows its header.
                 getmView().getExerciseAdapter().refreshLastTime();

@@ -54,6 +54,10 @@ public class NoticeActivityViewModel extends BaseViewModel<ActivityBaseListMoreB
         RetrofitRequest.getInstance().getPageNoticeList(this, new PageParams(page, pageSize), new RetrofitRequest.ResultListener<List<NoticeBean>>() {
             @Override
             public void onSuccess(Result<List<NoticeBean>> result) {
+                // A reply that a refresh overtook is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
                 if (getmView().getPage() <= 1) {
                     getmView().setRecyclerData(result.getData());
                 } else {

@@ -26,6 +26,10 @@ public class BargainFragmentViewModel extends BaseViewModel<FragBaseListBinding,
         RetrofitRequest.getInstance().getOrderBargainList(this, new PageParams(pageNum, pageSize), new RetrofitRequest.ResultListener<List<OrderBargainBean>>() {
             @Override
             public void onSuccess(Result<List<OrderBargainBean>> result) {
+                // A reply that a refresh overtook is dropped.
+                if (pageNum != getmView().getPage()) {
+                    return;
+                }
                 getmView().getXRecyclerView().refreshComplete();
                 // Page 1 or lower replaces the list; later pages append to it.
                 if (getmView().getPage() <= 1) {

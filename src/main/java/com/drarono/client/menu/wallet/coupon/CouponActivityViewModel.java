@@ -46,6 +46,10 @@ public class CouponActivityViewModel extends BaseViewModel<ActivityBaseListMoreB
         RetrofitRequest.getInstance().getCouponPageList(this,params,new RetrofitRequest.ResultListener<List<CouponBean>>(){
             @Override
             public void onSuccess(Result<List<CouponBean>> result) {
+                // A reply that a refresh overtook is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
                 // An empty first page shows content state 2 and hides the footer's not-use option.
                 // An empty later page keeps the listed coupons and steps the page number back.
                 if (result.getData().size() == 0){

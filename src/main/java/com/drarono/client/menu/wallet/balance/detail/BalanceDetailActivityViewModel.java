@@ -34,6 +34,10 @@ public class BalanceDetailActivityViewModel extends BaseViewModel<ActivityBaseLi
 
             @Override
             public void onSuccess(Result<List<BalanceDetailBean>> bean) {
+                // A reply that a refresh overtook is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
                 // 第一页替换数据，之后的页追加
                 if (getmView().getPage()<=1){
                     getmView().setRecyclerData(bean.getData());

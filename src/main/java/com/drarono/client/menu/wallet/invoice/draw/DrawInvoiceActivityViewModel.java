@@ -93,6 +93,10 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
         RetrofitRequest.getInstance().getDrawInvoiceList(this, invoiceOrderPageParams, new RetrofitRequest.ResultListener<List<DrawInvoiceBean>>() {
             @Override
             public void onSuccess(Result<List<DrawInvoiceBean>> data) {
+                // A reply that a refresh overtook is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
                 // With select-all on, newly loaded orders are marked selected before they are
                 // shown.
                 if(isselectall){

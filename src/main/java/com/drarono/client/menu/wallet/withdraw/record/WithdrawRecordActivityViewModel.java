@@ -31,6 +31,10 @@ public class WithdrawRecordActivityViewModel extends BaseViewModel<ActivityBaseL
         RetrofitRequest.getInstance().getWithdrawRecord(this, page,pageSize , new RetrofitRequest.ResultListener<List<WithdrawRecordBean>>() {
             @Override
             public void onSuccess(Result<List<WithdrawRecordBean>> result) {
+                // A reply that a refresh overtook is dropped.
+                if (page != getmView().getPage()) {
+                    return;
+                }
                 // Page 1 or lower replaces the list, and later pages append. If a load-more result
                 // arrives after a refresh, it is treated by the page current at that time.
                 if (getmView().getPage()<=1){
