@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityMoreOrderBinding;
 import com.drarono.common.ui.baseactivity.BaseActivity;
@@ -43,5 +44,11 @@ public class MoreOrderActivity extends BaseActivity<ActivityMoreOrderBinding, Mo
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, MoreOrderActivity.class);
         activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Messenger.getDefault().unregister(this);
     }
 }

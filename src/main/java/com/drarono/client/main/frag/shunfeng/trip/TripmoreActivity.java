@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityMoreTripBinding;
 import com.drarono.client.main.frag.shunfeng.bean.ClientSFCOrderBean;
@@ -46,5 +47,11 @@ public class TripmoreActivity extends
 
     // putExtras copied the bundle's entries into the intent, so they can be read directly from it.
     return getIntent().getParcelableArrayListExtra(ClientSFCOrderBean.class.getName());
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    Messenger.getDefault().unregister(this);
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityOwnerTripBinding;
 import com.drarono.client.main.frag.shunfeng.bean.OwnerSFCOrderBean;
@@ -47,4 +48,9 @@ public class TripOwnerActivity extends
     return getIntent().getParcelableArrayListExtra(OwnerSFCOrderBean.class.getName());
   }
 
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    Messenger.getDefault().unregister(this);
+  }
 }
