@@ -35,9 +35,13 @@ public class RouteShareAutoActivity extends BaseActivity<ActivityRouteShareAutoB
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle("自动分享行程");
-        mContactFrag = new UrgentContactFrag();
-        getSupportFragmentManager().beginTransaction()
-                .add(mContentBinding.flContact.getId(), mContactFrag).commitNow();
+        mContactFrag = (UrgentContactFrag) getSupportFragmentManager()
+                .findFragmentById(mContentBinding.flContact.getId());
+        if (mContactFrag == null) {
+            mContactFrag = new UrgentContactFrag();
+            getSupportFragmentManager().beginTransaction()
+                    .add(mContentBinding.flContact.getId(), mContactFrag).commitNow();
+        }
         getmViewModel().init();
     }
 
