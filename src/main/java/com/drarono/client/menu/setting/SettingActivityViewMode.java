@@ -233,10 +233,13 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
      * value "1", and location.
      */
     private void userDate(){
+        // With no stored person there is no one to record.
+        if (mPersonBean == null) {
+            return;
+        }
         //姓名
         String realname = "";
-        // The real name is preferred, and the nick name is used when it is empty. mPersonBean must
-        // be non-null here.
+        // The real name is preferred, and the nick name is used when it is empty.
         if (!StringUtils.isEmpty(mPersonBean.getRealName())){
             realname = mPersonBean.getRealName();
         }else {
@@ -268,17 +271,15 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
      */
     private void LoginOut() {
         PersonBean loginPerson = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
-        // The alias is the person's login id, so a stored person must exist for the current user
-        // name.
-        TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean(3, null, String.valueOf(loginPerson.getLoginId()),true);
+        // The alias is the person's login id; with no stored person there is none to unbind.
+        TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean(3, null, loginPerson == null ? null : String.valueOf(loginPerson.getLoginId()),true);
         TagAliasOperatorHelper.getInstance().handleAction(getmView().getmActivity(), TagAliasOperatorHelper.sequence, tagAliasBean);
         // Unbinds the same alias from PushManager, using the current sequence as the request id.
         boolean setTAGTAGReuslt2 = PushManager.getInstance().unBindAlias(getmView().getmActivity(), tagAliasBean.getAlias(), true, String.valueOf(TagAliasOperatorHelper.sequence));
         LogUtil.writerLog("gtpush unBindAlias: " + setTAGTAGReuslt2);
         // The sequence is bumped afterwards so the next alias operation gets a new number.
         TagAliasOperatorHelper.sequence++;
-        // Token and login flag are cleared only after both alias unbinds have used the stored
-        // person.
+        // Token and login flag are cleared only after both alias unbinds.
         PreferenceImpl.getClientPreference().setToken("");
         PreferenceImpl.getClientPreference().setIsLogin(false);
         Messenger.getDefault().sendNoMsg("login_out");

@@ -79,8 +79,8 @@ public class LogoffUserActivityViewMode extends BaseViewModel<ActivityLogoffBind
      */
     private void LoginOut(){
         PersonBean personBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
-        // The alias is the login id as a string.
-        TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean(3, null, String.valueOf(personBean.getLoginId()),true);
+        // The alias is the login id as a string; with no stored person there is none to unbind.
+        TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean(3, null, personBean == null ? null : String.valueOf(personBean.getLoginId()),true);
         TagAliasOperatorHelper.getInstance().handleAction(getmView().getmActivity(), TagAliasOperatorHelper.sequence, tagAliasBean);
         // Uses the same sequence number as the call above; it is incremented afterwards so the
         // next alias operation gets a new one.

@@ -79,9 +79,11 @@ public class OftenLineChangeFragmentViewModel extends BaseViewModel<FragmentOfte
     }
 
     public void allCommonRoute(){
-        // Requires a stored login person for the saved user name. The result is dereferenced with
-        // no check.
+        // Needs a stored login person for the saved user name; without one nothing is asked.
         PersonBean loginPerson = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
+        if (loginPerson == null) {
+            return;
+        }
         CommonRouteParams params=new CommonRouteParams();
         params.setUserId(loginPerson.getLoginId());
         // The user type is inverted here. "0" sends the login id with type "1"; anything else
