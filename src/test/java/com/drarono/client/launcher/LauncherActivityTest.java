@@ -85,6 +85,9 @@ public class LauncherActivityTest {
         AdverActivity ad = Robolectric.buildActivity(AdverActivity.class, next).setup().get();
         assertMainScreen(nextStarted());
         assertTrue(ad.isFinishing());
+        // Once only: the timed jump does not open it again.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(ad).getNextStartedActivity());
     }
 
     @Test

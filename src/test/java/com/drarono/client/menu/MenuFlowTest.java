@@ -338,6 +338,9 @@ public class MenuFlowTest {
         click(psw.findViewById(R.id.register_next));
         assertTrue(waitFor(() -> find(safe, safe.getString(R.string.tip_to_modify)) != null));
         assertEquals("654321", awaitReceived(server, "account.setPayPwd").get(0).getAsJsonArray().get(0).getAsString());
+        // Set now, the next tap goes on to changing it.
+        click(safe.findViewById(R.id.tv_set_pay_psw));
+        assertEquals(6, enterImageCode().getIntExtra("verifytype", 0));
     }
 
     @Test
@@ -350,6 +353,18 @@ public class MenuFlowTest {
         click(share.findViewById(R.id.sw_share));
         assertTrue(waitFor(() -> find(safety, safety.getString(R.string.tip_turn_on)) != null));
         assertEquals("0", awaitReceived(server, "personalCenter.setMemberShareTripStatus").get(0).getAsJsonArray().get(0).getAsString());
+    }
+
+    @Test
+    public void savingTheShareSendsNoContactThatIsNotChosen() throws Exception {
+        server.answer("personalCenter.getMemberShareTrip", OK + "{\"status\":\"1\"}}");
+        server.answer("personalCenter.getMemberEmergencyContactList", OK + "[{\"id\":3,\"name\":\"甲\"},{\"id\":7,\"name\":\"乙\"}]}");
+        tap(entry(settings(logIn()), "行程安全"), "行程分享");
+        Activity share = open(nextStarted());
+        assertTrue(waitFor(() -> find(share, "乙") != null));
+        tap(share, "保存");
+        assertEquals("", awaitReceived(server, "personalCenter.saveMemberShareTrip").get(0).getAsJsonArray().get(0)
+                .getAsJsonObject().get("emergencyContactIds").getAsString());
     }
 
     @Test

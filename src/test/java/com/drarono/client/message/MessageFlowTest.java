@@ -3,6 +3,7 @@ package com.drarono.client.message;
 import static com.drarono.client.Backend.OK;
 import static com.drarono.client.Backend.awaitReceived;
 import static com.drarono.client.Screens.find;
+import static com.drarono.client.Screens.idle;
 import static com.drarono.client.Screens.layout;
 import static com.drarono.client.Screens.nextStarted;
 import static com.drarono.client.Screens.waitFor;
@@ -136,6 +137,18 @@ public class MessageFlowTest {
     }
 
     @Test
+    public void withNoChatsTheActivitiesAndNoticesStillShowInTheirPlaces() throws Exception {
+        server.answer("chatLogApi.getChatRecordList", OK + "[]}");
+        server.answer("noticeApi.getMessageHomePage", OK + "[{\"type\":1,\"title\":\"\"},{\"type\":0,\"title\":\"新春红包\"}]}");
+        Activity messages = openMessages();
+        RecyclerView list = messages.findViewById(R.id.xrv);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        layout(messages);
+        assertNotNull(find(row(list, 0), "活动通知"));
+        assertNotNull(find(row(list, 1), "系统通知"));
+    }
+
+    @Test
     public void chatShowsTheHistoryAndSendsOnlyAMessageWithText() throws Exception {
         server.answer("chatLogApi.getChatLogList", OK + "["
                 + "{\"type\":\"1\",\"createTime\":" + System.currentTimeMillis() + ",\"content\":\"我到了\"},"
@@ -161,6 +174,18 @@ public class MessageFlowTest {
         assertEquals("NO1", sent.get(0).getAsString());
         assertEquals("好的", sent.get(1).getAsString());
         assertEquals("", ((EditText) chat.findViewById(R.id.edt_content)).getText().toString());
+    }
+
+    @Test
+    public void aChatWithNoHistoryTakesTheFirstMessage() throws Exception {
+        server.answer("chatLogApi.getChatLogList", OK + "null}");
+        RecyclerView list = openRow(openMessages(), 2, ChatActivity.class, 0);
+        Activity chat = (Activity) list.getContext();
+        awaitReceived(server, "chatLogApi.getChatLogList");
+        idle(1000);
+        ((EditText) chat.findViewById(R.id.edt_content)).setText("你好");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
     }
 
     @Test

@@ -134,6 +134,16 @@ public class WalletFlowTest {
     }
 
     @Test
+    public void aBalanceOfMoreThanTwoPlacesShowsRoundedToCents() throws Exception {
+        server.answer("account.getAccount", OK + "{\"money\":12.345}}");
+        Activity wallet = wallet();
+        assertTrue(waitFor(() -> find(wallet, "12.35元") != null));
+        tap(wallet, "余额");
+        Activity balance = open(nextStarted());
+        assertTrue(waitFor(() -> find(balance, "12.35") != null));
+    }
+
+    @Test
     public void aTopUpThroughWeChatEndsUnpaidAndSaysSo() throws Exception {
         server.answer("payment.recharge", OK + "{\"payOrderNo\":\"P-1\",\"prepayid\":\"wx-1\"}}");
         Activity wallet = wallet();
@@ -162,6 +172,9 @@ public class WalletFlowTest {
         click(text(recharge, "充值"));
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
         amount.setText("0.00");
+        click(text(recharge, "充值"));
+        assertEquals("请输入有效的充值金额", ShadowToast.getTextOfLatestToast());
+        amount.setText(".");
         click(text(recharge, "充值"));
         assertEquals("请输入有效的充值金额", ShadowToast.getTextOfLatestToast());
         amount.setText("20");
