@@ -56,15 +56,15 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
     protected void init() {
         getmBinding().setViewmode(this);
         Messenger.getDefault().register(getmView().getmActivity(), "1",
-                () -> ((LoginMainActivityView) getmView()).getmActivity().finish());
+                () -> getmView().getmActivity().finish());
         Messenger.getDefault().register(getmView().getmActivity(), "2",
-                () -> ((LoginMainActivityView) getmView()).getmActivity().finish());
+                () -> getmView().getmActivity().finish());
         Messenger.getDefault().register(getmView().getmActivity(), "5",
-                () -> ((LoginMainActivityView) getmView()).getmActivity().finish());
+                () -> getmView().getmActivity().finish());
         Messenger.getDefault().register(getmView().getmActivity(), "wx_code", WxLoginParams.class, loginParams -> {
             if (loginParams != null) {
                 code = loginParams.getCode();
-                ((LoginMainActivityView) getmView()).showContent(0);
+                getmView().showContent(0);
                 loadWXData(code);
             }
         });
@@ -286,7 +286,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
         RetrofitRequest.getInstance().getUserLoginByCode(this, code, "1", new RetrofitRequest.ResultListener<LoginWxParams>() {
             @Override
             public void onSuccess(Result<LoginWxParams> result) {
-                ((LoginMainActivityView) getmView()).showContent(1);
+                getmView().showContent(1);
                 LoginWxParams loginParams = result.getData();
                 loginParams.setLoginType("1");
                 loginParams.setDeviceType("1");
@@ -314,7 +314,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
             @Override
             public void onError(String error) {
                 super.onError(error);
-                ((LoginMainActivityView) getmView()).showContent(1);
+                getmView().showContent(1);
             }
         });
 

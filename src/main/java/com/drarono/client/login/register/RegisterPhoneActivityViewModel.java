@@ -61,7 +61,7 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
                 ((ActivityRegisterPhoneBinding) getmBinding()).llProtocol.setVisibility(View.VISIBLE);
                 // Any "1" message from Messenger finishes this screen. The activity unregisters it
                 // in onDestroy.
-                Messenger.getDefault().register(getmView().getmActivity(), "1", () -> ((RegisterPhoneActivityView) getmView()).getmActivity().finish());
+                Messenger.getDefault().register(getmView().getmActivity(), "1", () -> getmView().getmActivity().finish());
                 break;
             case 2:
                 break;
@@ -72,7 +72,7 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
                 registerinfo2 = ResUtils.getString(R.string.set_new_psw_info2);
                 ((ActivityRegisterPhoneBinding) getmBinding()).llProtocol.setVisibility(View.GONE);
                 // Same as above, but for the password-change flow's "7" message.
-                Messenger.getDefault().register(getmView().getmActivity(), "7", () -> ((RegisterPhoneActivityView) getmView()).getmActivity().finish());
+                Messenger.getDefault().register(getmView().getmActivity(), "7", () -> getmView().getmActivity().finish());
                 break;
         }
         ((ActivityRegisterPhoneBinding) getmBinding()).registerPhoneInfo.setText(registerinfo);
@@ -262,7 +262,7 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
                         // coordinates. The area code is saved only when rCode is 1000 and a POI
                         // comes back.
                         if (TextUtils.isEmpty(aMapLocation.getAdCode())) {
-                            MapUtils.doReGeoSearch(((RegisterPhoneActivityView) getmView()).getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (regeocodeResult, poiItem1, rCode) -> {
+                            MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (regeocodeResult, poiItem1, rCode) -> {
                                 if (poiItem1 != null && rCode == 1000) {
                                     LogUtil.writerLog(" 2 adCode : " + poiItem1.getAdCode());
                                     PreferenceImpl.getClientPreference().setAreaCode(poiItem1.getAdCode());

@@ -77,7 +77,7 @@ public class FeedBackViewModel extends BaseViewModel<ActivityFeedBackBinding, Fe
                 if (result.getData()) {
                     getmView().showToast("提交成功");
                     // Waits one second so the toast is seen before the screen closes.
-                    new Handler().postDelayed(() -> ((FeedBackActivityView) getmView()).getmActivity().finish(), 1000);
+                    new Handler().postDelayed(() -> getmView().getmActivity().finish(), 1000);
                 } else {
                     getmView().showToast("提交失败");
                 }

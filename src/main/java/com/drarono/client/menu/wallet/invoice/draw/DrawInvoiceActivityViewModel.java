@@ -71,7 +71,7 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
 
         // 收到"20"消息时关闭当前页面
         Messenger.getDefault().register(getmView().getmActivity(), "20",
-                () -> ((DrawInvoiceActivityView)getmView()).getmActivity().finish());
+                () -> getmView().getmActivity().finish());
         loadData(getmView().getPage(),getmView().getPageSize());
         getmView().getFootBinding().setViewmodel(this);
 
