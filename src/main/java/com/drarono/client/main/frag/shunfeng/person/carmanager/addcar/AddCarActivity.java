@@ -16,6 +16,7 @@ import com.kelin.mvvmlight.messenger.Messenger;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityAddCarBinding;
 import com.drarono.client.main.frag.shunfeng.person.carmanager.bean.CarInfoBean;
+import com.drarono.client.utils.PhotoPickerUtils;
 import com.drarono.common.ui.baseactivity.BaseActivity;
 import com.drarono.common.utils.AndroidWorkaround;
 import com.drarono.common.utils.ResUtils;
@@ -141,7 +142,7 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, AddCarAc
         // For picks with request 233 or 666, only the first path is used. The image is scaled to
         // 300 px wide keeping its aspect ratio, so 1200x1600 becomes 300x400. Integer division
         // truncates the height, so 1000x1333 gives 300x399.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666) && data != null) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPickerUtils.REQUEST_GALLERY || requestCode == 666) && data != null) {
             //图片路径的list
             List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
             LogUtil.writerLog("photos:" + photos);
@@ -163,7 +164,7 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, AddCarAc
         }
         // For request 101 the file path comes from the extra "CAMEAR_PATH", and that key must stay
         // exactly as written. The image is scaled the same way as gallery picks before upload.
-        if (resultCode == RESULT_OK && requestCode == 101) {
+        if (resultCode == RESULT_OK && requestCode == PhotoPickerUtils.REQUEST_CAMERA) {
             File file = new File(data.getStringExtra("CAMEAR_PATH"));
             Bitmap bitmap = ImageUtils.getBitmap(file);
             if (bitmap != null) {

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ImageUtils;
 import com.drarono.client.R;
 import com.drarono.client.databinding.ActivityOwnerFaceBinding;
+import com.drarono.client.utils.PhotoPickerUtils;
 import com.drarono.common.ui.baseactivity.BaseActivity;
 import com.drarono.common.utils.AndroidWorkaround;
 import com.drarono.common.utils.ResUtils;
@@ -101,7 +102,7 @@ public class OwnerFaceActivity extends BaseActivity<ActivityOwnerFaceBinding, Ow
         }
         Bitmap bitmap = null;
         //相册图像
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666) && data != null) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPickerUtils.REQUEST_GALLERY || requestCode == 666) && data != null) {
             List<String> photos =
                     data.getStringArrayListExtra("SELECTED_PHOTOS");
             LogUtil.writerLog("photos:" + photos);
@@ -123,7 +124,7 @@ public class OwnerFaceActivity extends BaseActivity<ActivityOwnerFaceBinding, Ow
         }
 
         //相机图像
-        if (resultCode == RESULT_OK && requestCode == 101) {
+        if (resultCode == RESULT_OK && requestCode == PhotoPickerUtils.REQUEST_CAMERA) {
             String photos = data.getStringExtra("CAMEAR_PATH");
             bitmap = ImageUtils.getBitmap(new File(photos));
             if (bitmap == null) {
