@@ -57,8 +57,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J94-J98 and Alipay: forced offline, the background location service, a push message, a download,
- * the crash log and a payment, each started as the app starts it.
+ * Forced offline, the background location service, a push message, a download,
+ * the crash log and an Alipay payment, each started as the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

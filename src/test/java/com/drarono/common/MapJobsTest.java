@@ -41,9 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The map jobs through the main screen (J13, J14): the phone's location, named by reverse
+ * The map jobs through the main screen: the phone's location, named by reverse
  * geocoding, becomes the start; moving the map names the start anew; the address picker lists
- * the places of the area a search finds; the order screen's marker shows its info window (J53).
+ * the places of the area a search finds; the order screen's marker shows its info window.
  * The AMap stand-ins answer from their place list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 /**
- * J1-J4: the agreement at the first start, the update check, the ad screen and the guide, each on to
+ * The agreement at the first start, the update check, the ad screen and the guide, each on to
  * the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

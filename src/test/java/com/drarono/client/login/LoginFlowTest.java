@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5-J12: the phone entry, password login, WeChat login with a phone to link, registration of a new phone, the SMS code step, the
+ * The phone entry, password login, WeChat login with a phone to link, registration of a new phone, the SMS code step, the
  * forgotten-password path and the change of the login phone, each screen opened by the intent its caller builds.
  */
 @RunWith(RobolectricTestRunner.class)

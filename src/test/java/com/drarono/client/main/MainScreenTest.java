@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J13, J14, J17, J20, J21, J53, J99: the service tabs, the fees of a trip, and ordering through to
+ * The service tabs, the fees of a trip, and ordering through to
  * cancelling on the order screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class MainScreenTest {
         tabs.getTabAt(1).select();
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof TaxiFrag));
-        // J21: the safety tab shows the safety notice page.
+        // The safety tab shows the safety notice page.
         tabs.getTabAt(2).select();
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof SafeFrag));
@@ -114,7 +114,7 @@ public class MainScreenTest {
         Screens.tap(main, "U卡出行");
         assertTrue(waitFor(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_service_frag) instanceof UcarFrag));
-        // J20: the U-car tab orders its first fee item for the trip, reserved at the time picked
+        // The U-car tab orders its first fee item for the trip, reserved at the time picked
         // on the start-end panel; the tab's own time row opens the picker too.
         Backend.logIn("13800000000", "{\"id\":5}");
         chooseTrip(main);

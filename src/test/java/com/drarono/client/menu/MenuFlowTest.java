@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J58-J73: the side menu opened from the main screen of a logged-in user, and the screens its
+ * The side menu opened from the main screen of a logged-in user, and the screens its
  * entries and the settings open, each by the intent its caller builds, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J74, J90-J93: the message centre with its activities, notices and chats, and the shop with its
+ * The message centre with its activities, notices and chats, and the shop with its
  * bargain orders, logged in, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

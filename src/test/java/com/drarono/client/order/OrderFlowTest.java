@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J15, J16, J18, J19, J53-J57: the ride tabs' own choices reaching the order, the fee estimate,
+ * The ride tabs' own choices reaching the order, the fee estimate,
  * and the order screen with its rating, complaint and fee breakdown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -77,7 +77,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J75-J83, J85-J89, J103: the wallet reached from the side menu, logged in, against the backend
+ * The wallet reached from the side menu, logged in, against the backend
  * stand-in: balance and its log, a top-up (unpaid), coupons, U-cards, a bank card and a withdrawal,
  * and invoices from choosing trips to the history; then the checks these rest on.
  */

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J35-J39, J101: the bus tab, its lines between two districts, a line's points, its runs, the
+ * The bus tab, its lines between two districts, a line's points, its runs, the
  * boarding and alighting points, the passengers and the order, each screen opened by the intent
  * its caller builds.
  */
@@ -101,7 +101,7 @@ public class BusFlowTest {
     }
 
     /**
-     * J35: the bus tab shows the hot lines and links the airport lines (with no point filter to
+     * The bus tab shows the hot lines and links the airport lines (with no point filter to
      * clear); a start and an end district open the lines between them.
      */
     @Test
@@ -119,7 +119,7 @@ public class BusFlowTest {
                 .getAsJsonArray().get(0).getAsJsonObject().get("adCode").getAsString());
     }
 
-    /** J36: the lines by the two districts' codes; a line's points confirmed open its runs; the point filter, cleared again. */
+    /** The lines by the two districts' codes; a line's points confirmed open its runs; the point filter, cleared again. */
     @Test
     public void aLineConfirmedWithItsPointsOpensItsRuns() throws Exception {
         SelectLineActivity select = (SelectLineActivity) open(toLines());
@@ -151,7 +151,7 @@ public class BusFlowTest {
     }
 
     /**
-     * J37, J38, J39, J101: a hot line's run, the boarding and alighting points, a passenger from
+     * A hot line's run, the boarding and alighting points, a passenger from
      * the contacts and a new one, the order sent and confirmed.
      */
     @Test
@@ -192,7 +192,7 @@ public class BusFlowTest {
     }
 
     /**
-     * J38: a point must be picked; an area point asks whether to pick a spot in it, and the spot
+     * A point must be picked; an area point asks whether to pick a spot in it, and the spot
      * the map is moved to there is the boarding point, closes the point list too and is ordered.
      */
     @Test
@@ -226,7 +226,7 @@ public class BusFlowTest {
     }
 
     /**
-     * J39: an adult needs an ID card, a child none; a passenger of the order is edited on the same
+     * An adult needs an ID card, a child none; a passenger of the order is edited on the same
      * screen, with the id the server gave, and deleting there takes them off the order.
      */
     @Test

@@ -71,7 +71,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Intercity rides (J22-J34, J100): the new carpool from the main screen's intercity tab to the
+ * Intercity rides: the new carpool from the main screen's intercity tab to the
  * waiting trip and the pending orders, and the older line search, each screen opened by the
  * intent its caller builds, against the backend stand-in's cities, lines and seats.
  */
@@ -100,7 +100,7 @@ public class IntercityFlowTest {
     }
 
     /**
-     * J27-J31, J100: where to, a hot city, a drop-off point, the waiting trip (from the line's start,
+     * Where to, a hot city, a drop-off point, the waiting trip (from the line's start,
      * as no address is known), and cancelling it.
      */
     @Test
@@ -145,7 +145,7 @@ public class IntercityFlowTest {
         assertTrue(waitFor(match::isFinishing));
     }
 
-    /** J27: located by a known place, the tab starts at its address, as AMap's location names it. */
+    /** Located by a known place, the tab starts at its address, as AMap's location names it. */
     @Test
     public void theTabStartsAtTheAddressWhereThePhoneIs() throws Exception {
         server.answer("productApi.getCompanyConfigByItemId", OK + "{}}");
@@ -154,7 +154,7 @@ public class IntercityFlowTest {
         assertTrue(waitFor(() -> find(main, "湖北省武汉市江汉区发展大道金家墩特1号") != null));
     }
 
-    /** J32, J100: the pending orders open the order's screen, its status in words; the trips tab lists the waiting trips. */
+    /** The pending orders open the order's screen, its status in words; the trips tab lists the waiting trips. */
     @Test
     public void thePendingOrdersAndTripsOpenTheOrderAndTheWaitingTrip() throws Exception {
         server.answer("intercitySpecialLineApi.getCJZXOrderList", OK + "["
@@ -184,7 +184,7 @@ public class IntercityFlowTest {
     }
 
     /**
-     * J27, J28: the tab waits for the location; without hot cities the local table's cities are
+     * The tab waits for the location; without hot cities the local table's cities are
      * listed and searched, and the city picked is kept as history until it is cleared.
      */
     @Test
@@ -213,7 +213,7 @@ public class IntercityFlowTest {
         assertEquals(View.GONE, history.getVisibility());
     }
 
-    /** J22: with a trip chosen on the map the tab shows the fees, and calling orders the first one. */
+    /** With a trip chosen on the map the tab shows the fees, and calling orders the first one. */
     @Test
     public void withATripTheTabShowsTheFeesAndCallingOrdersIt() throws Exception {
         Backend.logIn("13800000000", "{\"id\":5}");
@@ -233,7 +233,7 @@ public class IntercityFlowTest {
     }
 
     /**
-     * J23-J25: without the new carpool's configuration the tab picks a start town from the located
+     * Without the new carpool's configuration the tab picks a start town from the located
      * city (named as the location was stored) or another city's districts, or searches one; lines
      * can't be searched before a start is chosen.
      */
@@ -272,7 +272,7 @@ public class IntercityFlowTest {
     }
 
     /**
-     * J24: with no city stored yet (location allowed after the main screen opened), the start-town
+     * With no city stored yet (location allowed after the main screen opened), the start-town
      * screen locates the phone itself, and again on 重新定位.
      */
     @Test
@@ -292,7 +292,7 @@ public class IntercityFlowTest {
     }
 
     /**
-     * J26, J33, J34: a destination city, the lines between on the day picked, seats of a car size,
+     * A destination city, the lines between on the day picked, seats of a car size,
      * passengers by name, and the reservation's order.
      */
     @Test

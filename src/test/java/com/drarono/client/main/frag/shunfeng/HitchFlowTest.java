@@ -85,10 +85,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * J40-J52, J102: the hitch tab of the main screen as passenger and car owner (J40, J41, J42),
- * publishing a trip (J48), the trip lists (J43, J44), matches (J45), the passenger's and the
- * owner's order (J46, J47), frequent routes (J49), the face check (J50), owner registration (J51)
- * and cars (J52), each screen opened by the intent its caller builds, on Robolectric's small
+ * The hitch tab of the main screen as passenger and car owner,
+ * publishing a trip, the trip lists, matches, the passenger's and the
+ * owner's order, frequent routes, the face check, owner registration
+ * and cars, each screen opened by the intent its caller builds, on Robolectric's small
  * default screen (where the main screen scrolls to the hitch tab's pages).
  */
 @RunWith(RobolectricTestRunner.class)
