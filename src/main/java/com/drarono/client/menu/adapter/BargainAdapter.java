@@ -27,22 +27,18 @@ public class BargainAdapter extends BaseRecyclerViewAdapter<OrderBargainBean> {
      */
     private class Holder extends BaseRecylerViewHolder<OrderBargainBean, ItemBargainBinding> {
 
-        private Drawable[] mCutDrawables;
-        private Drawable mFlagBackground;
-        private boolean mOriginalSaved;
+        private final Drawable[] mCutDrawables;
+        private final Drawable mFlagBackground;
 
         public Holder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
+            mCutDrawables = mBinding.tvCutAmount.getCompoundDrawables();
+            mFlagBackground = mBinding.rlBargainFlag.getBackground();
         }
 
         @Override
         protected void onBindViewHolder(int position, OrderBargainBean data) {
 
-            if (!mOriginalSaved) {
-                mCutDrawables = mBinding.tvCutAmount.getCompoundDrawables();
-                mFlagBackground = mBinding.rlBargainFlag.getBackground();
-                mOriginalSaved = true;
-            }
             mBinding.tvServiceName.setText(data.getServiceName());
             mBinding.tvStartAddress.setText(data.getReservationAddress());
             mBinding.tvEndAddress.setText(data.getDestinationAddress());

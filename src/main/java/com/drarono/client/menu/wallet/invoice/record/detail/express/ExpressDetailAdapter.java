@@ -29,20 +29,18 @@ public class ExpressDetailAdapter extends BaseRecyclerViewAdapter<ExpressDetailB
     }
 
     class ExpressDetailHolder extends BaseRecylerViewHolder<ExpressDetailBean, ItemExpressDetailBinding> {
-        private ViewGroup.LayoutParams defaultPointParams;
-        private ColorStateList defaultDateColors;
+        private final ViewGroup.LayoutParams defaultPointParams;
+        private final ColorStateList defaultDateColors;
 
         public ExpressDetailHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
+            defaultPointParams = mBinding.ivPoint.getLayoutParams();
+            defaultDateColors = mBinding.txtDateContent.getTextColors();
         }
 
         @Override
         protected void onBindViewHolder(int position, ExpressDetailBean item) {
             mBinding.setBean(item);
-            if (defaultPointParams == null) {
-                defaultPointParams = mBinding.ivPoint.getLayoutParams();
-                defaultDateColors = mBinding.txtDateContent.getTextColors();
-            }
 
             // The first row marks the latest entry: its dot is selected and shifted 10 px down.
             // The line above it is hidden and its text uses the main-page color.
