@@ -3,7 +3,6 @@ package com.drarono.client.message.chat;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -31,10 +30,8 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
     private ChatActivity activity;
 
     /**
-     * State carried between binds: the previous row's time text and header. Header visibility is
-     * decided from the row position, not from this state.
+     * The time text bound last. Header visibility is decided from the row position, not from it.
      */
-    private LinearLayout lastlayout;
     private String lasttime = "";
     private boolean isSfcDriver;
 
@@ -100,7 +97,6 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
             // The header is hidden when the next row has the same time, so the last row of a run
             // keeps it.
             mBinding.llTime.setVisibility(isTimeShown(position, time) ? View.VISIBLE : View.GONE);
-            lastlayout = mBinding.llTime;
             mBinding.tvTime.setText(time);
             lasttime = time;
         }
@@ -118,7 +114,6 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
 
             String time = getTime(itemData.getCreateTime());
             mBinding.llTime.setVisibility(isTimeShown(position, time) ? View.VISIBLE : View.GONE);
-            lastlayout = mBinding.llTime;
             mBinding.tvTime.setText(time);
             lasttime = time;
         }
@@ -135,7 +130,6 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
             mBinding.setBean(itemData);
             String time = getTime(itemData.getCreateTime());
             mBinding.llTime.setVisibility(isTimeShown(position, time) ? View.VISIBLE : View.GONE);
-            lastlayout = mBinding.llTime;
             mBinding.tvTime.setText(time);
             lasttime = time;
         }
@@ -153,7 +147,6 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
 
             String time = getTime(itemData.getCreateTime());
             mBinding.llTime.setVisibility(isTimeShown(position, time) ? View.VISIBLE : View.GONE);
-            lastlayout = mBinding.llTime;
             mBinding.tvTime.setText(time);
             lasttime = time;
         }

@@ -17,10 +17,6 @@ import java.util.List;
  */
 public class DemandAdapter extends BaseRecyclerViewAdapter<DemandBean> {
 
-    /**
-     * The row tapped last; -1 before any.
-     */
-    private int mCheckPosition = -1;
     private String mCheckedStr = "";
 
     @Override
@@ -29,10 +25,9 @@ public class DemandAdapter extends BaseRecyclerViewAdapter<DemandBean> {
     }
 
     /**
-     * Rebinds every row, but only the row at the given position toggles.
+     * Toggles the row at the given position, then rebinds every row.
      */
     public void setCheckedPosition(int position){
-        this.mCheckPosition = position;
         List<DemandBean> demandBeans = getData();
         if (position >= 0 && position < demandBeans.size()){
             DemandBean bean = demandBeans.get(position);
