@@ -27,6 +27,7 @@ import com.drarono.client.launcher.ad.AdverActivity;
 import com.drarono.client.launcher.guide.GuideActivity;
 import com.drarono.client.launcher.launcher.LauncherActivity;
 import com.drarono.client.main.MainActivity;
+import com.drarono.client.menu.update.UpdateVideoService;
 import com.drarono.common.Preference.PreferenceImpl;
 import com.drarono.server.BackendStub;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -132,6 +134,35 @@ public class LauncherActivityTest {
         ImageView image = ad.findViewById(R.id.iv_adpic);
         assertTrue(waitFor(() -> image.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 3));
+    }
+
+    @Test
+    public void aFailedAdVideoDownloadIsTriedOnceMore() throws Exception {
+        BackendStub gone = new BackendStub();
+        String video = gone.getUrl() + "ad.mp4";
+        gone.stop();
+        server.answer("adApi.getAdSafe", OK + "[{\"showType\":\"2\",\"adContent\":\"" + video + "\"}]}");
+        PreferenceImpl.getClientPreference().setAgreement(true);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        int downloads = 0;
+        for (Intent started; downloads < 5 && (started = nextDownload()) != null; downloads++) {
+            Robolectric.buildService(UpdateVideoService.class, started).create().startCommand(0, 1);
+        }
+        assertEquals(2, downloads);
+    }
+
+    /** The next download the app starts, within a few seconds. */
+    private static Intent nextDownload() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent started; next[0] == null && (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (UpdateVideoService.class.getName().equals(started.getComponent().getClassName())) {
+                    next[0] = started;
+                }
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     @Test

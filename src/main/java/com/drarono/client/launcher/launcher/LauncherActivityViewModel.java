@@ -63,6 +63,7 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
      * init and update check when called again from onResume or onActivityResult.
      */
     private boolean isIng = false;
+    private boolean isVideoRetried = false;
     /**
      * Stays null until the ad request succeeds. startActivity picks the AdverActivity variant from
      * it.
@@ -318,7 +319,11 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
 
                 LogUtil.writerLog("UpdateAppManager  onFailure----" + error);
                 PreferenceImpl.getClientPreference().remove("filePath");
-                downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
+                // Tried once more; a second failure leaves the video to the next launch.
+                if (!isVideoRetried) {
+                    isVideoRetried = true;
+                    downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
+                }
             }
 
 
