@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -47,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -90,6 +94,12 @@ public class BackgroundJobsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginMainActivity.class.getName(), next.getComponent().getClassName());
+        // The server's message shows on the login screen, in its window.
+        LoginMainActivity login = Robolectric.buildActivity(LoginMainActivity.class, next).setup().get();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertSame(login, ((ContextWrapper) tip.getContext()).getBaseContext());
+        assertNotNull(Screens.find(tip.getWindow().getDecorView(), "elsewhere"));
     }
 
     @Test

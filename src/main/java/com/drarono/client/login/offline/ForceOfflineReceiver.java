@@ -1,10 +1,13 @@
 package com.drarono.client.login.offline;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.igexin.sdk.PushManager;
 import com.drarono.client.R;
 import com.drarono.client.database.DBHelper;
@@ -41,14 +44,24 @@ public class ForceOfflineReceiver extends BroadcastReceiver {
             PreferenceImpl.getClientPreference().setIsLogin(false);
             ActivityManager.finishAll();
             LoginMainActivity.start(context, true);
-            // Shows the server's message. Both buttons have empty handlers.
-            new CustomDialog(context, R.style.Theme_AppCompat_Light_Dialog_Alert).showWarningDialog(R.mipmap.ic_order_tip, ResUtils.getString(context, R.string.login_offline_title), offLineBean.getMsg(), false, new CustomDialog.OnClickListener() {
+            // Shows the server's message on the login screen once it is up, as the receiver's own
+            // context has no window. Both buttons have empty handlers.
+            ActivityUtils.addActivityLifecycleCallbacks(new Utils.ActivityLifecycleCallbacks() {
                 @Override
-                public void onOK(View view) {
-                }
+                public void onActivityResumed(Activity activity) {
+                    if (!(activity instanceof LoginMainActivity)) {
+                        return;
+                    }
+                    ActivityUtils.removeActivityLifecycleCallbacks(this);
+                    new CustomDialog(activity, R.style.Theme_AppCompat_Light_Dialog_Alert).showWarningDialog(R.mipmap.ic_order_tip, ResUtils.getString(context, R.string.login_offline_title), offLineBean.getMsg(), false, new CustomDialog.OnClickListener() {
+                        @Override
+                        public void onOK(View view) {
+                        }
 
-                @Override
-                public void onCancel(View view) {
+                        @Override
+                        public void onCancel(View view) {
+                        }
+                    });
                 }
             });
         }
