@@ -9,12 +9,14 @@ import static com.drarono.client.Screens.open;
 import static com.drarono.client.Screens.openMain;
 import static com.drarono.client.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import com.drarono.client.Screens;
 import com.drarono.client.main.MainActivity;
 import com.drarono.client.main.addrselector.address.ChooseAddressActivity;
 import com.drarono.client.main.clientselect.SelectClientActivity;
+import com.drarono.client.main.frag.daijia.other.DaijiaOtherFrag;
 import com.drarono.client.message.chat.ChatActivity;
 import com.drarono.client.order.complaint.OrderComplaintActivity;
 import com.drarono.client.order.evaluate.OrderEvaluateActivity;
@@ -232,6 +235,26 @@ public class OrderFlowTest {
         assertEquals("1", sent.get("evaluateIds").getAsString());
         assertEquals(5, sent.get("score").getAsInt());
         assertEquals("很好", sent.get("content").getAsString());
+    }
+
+    @Test
+    public void aRatingScreenWhoseFlagComesBackEmptyIsNotLeftLoading() throws Exception {
+        server.answer("productApi.getCompanyAppraiseFlag", OK + "null}");
+        Activity screen = openOrder(PAID);
+        screen.findViewById(R.id.btn_evaluate).performClick();
+        open(OrderEvaluateActivity.class);
+        idle(5000);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && find(dialog.getWindow().getDecorView(), "加载中...") != null);
+        }
+    }
+
+    @Test
+    public void theDaijiaForOthersPanelOpensOverTheScreenThatStartsIt() throws Exception {
+        MainActivity main = openMain();
+        DaijiaOtherFrag.start(main);
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.findViewById(R.id.cardview).isShown());
     }
 
     @Test

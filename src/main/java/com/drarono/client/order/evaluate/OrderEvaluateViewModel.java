@@ -176,17 +176,15 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityOrderEvaluateB
 
 
     private void initAppraiseFlag(){
-        // The progress indicator is hidden only when data arrives, so a null result leaves it on
-        // screen.
         getmView().showProgress(true, 0);
         RetrofitRequest.getInstance().getCompanyAppraiseFlag(this,mOrderBean.getCompanyId(),
                 mOrderBean.getServiceItem(),
                 new RetrofitRequest.ResultListener() {
                     @Override
                     public void onSuccess(Result result) {
+                        getmView().showProgress(false, 0);
                         if (result == null || result.getData() == null)
                             return;
-                        getmView().showProgress(false, 0);
                         // A flag of "0" or "0.0" hides the free-text box, and any other value
                         // shows it.
                         if (result.getData().toString().equals("0")||result.getData().toString().equals("0.0")) {

@@ -1,8 +1,8 @@
 package com.drarono.client.main.frag.daijia.other;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.drarono.client.R;
 import com.drarono.client.databinding.FragDaijiaOtherBinding;
@@ -48,9 +48,12 @@ public class DaijiaOtherFrag extends BaseFragment<FragDaijiaOtherBinding, Daijia
         return mMainActivityView;
     }
 
-    public static void start(Activity mActivity){
-        Intent moreIntent = new Intent(mActivity, DaijiaOtherFrag.class);
-        mActivity.startActivity(moreIntent);
+    /**
+     * Shows this fragment over the activity's content; a fragment is no activity to be started.
+     */
+    public static void start(FragmentActivity mActivity){
+        mActivity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new DaijiaOtherFrag()).addToBackStack(null).commit();
     }
 
 }
