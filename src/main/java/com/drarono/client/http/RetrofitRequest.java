@@ -30,6 +30,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 import android.text.TextUtils;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.LogUtils;
@@ -241,10 +242,12 @@ public class RetrofitRequest {
     /**
      * Does the network work on the io scheduler and delivers results on the Android main thread,
      * so subscribers may touch views. Unlike viewModel.add, the subscription is held in this
-     * singleton's own composite.
+     * singleton's own composite, until the call has ended.
      */
     public void add(Observable<Result> observable, BaseSubscriber<Result, BaseView> subscriber) {
-        addSubscription(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber));
+        Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        addSubscription(subscription);
+        subscriber.add(Subscriptions.create(() -> getmCs().remove(subscription)));
     }
 
     /**
@@ -745,7 +748,7 @@ public class RetrofitRequest {
 
     /**
      * The amount is sent as a BigDecimal, so no double rounding happens on this side. The response
-     * is passed on unconverted.
+     * is passed on as a BalanceBean.
      */
     public void getCalCompanyCashFee(BaseViewModel viewModel, BigDecimal bigDecimal, final ResultListener<BalanceBean> listener) {
         List<Object> argsList = new ArrayList<>();
@@ -760,6 +763,8 @@ public class RetrofitRequest {
         viewModel.add(RetrofitClient.Builder.getInstance().request(request), new BaseSubscriber<Result, BaseView>(viewModel.getmView(), false) {
             @Override
             protected void onSuccess(Result response) {
+                Gson gson = RetrofitClient.Builder.getGson();
+                response.setData(gson.fromJson(gson.toJson(response.getData()), BalanceBean.class));
                 listener.onSuccess(response);
             }
         });
@@ -4764,9 +4769,9 @@ public class RetrofitRequest {
             @Override
             protected void onSuccess(Result<List<PicturePathBean>> result) {
 
-                // Unlike the other list calls, the data skips the JSON round trip. It reaches the
-                // listener in whatever form the request produced, not as PicturePathBean objects.
-                RetrofitClient.Builder.getGson();
+                Gson gson = RetrofitClient.Builder.getGson();
+                result.setData(gson.fromJson(gson.toJson(result.getData()), new TypeToken<List<PicturePathBean>>() {
+                }.getType()));
                 listener.onSuccess(result);
             }
         });

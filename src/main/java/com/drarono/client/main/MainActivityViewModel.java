@@ -16,15 +16,12 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.kelin.mvvmlight.messenger.Messenger;
 import com.igexin.sdk.PushManager;
 import com.drarono.client.R;
 import com.drarono.client.database.DBHelper;
 import com.drarono.client.databinding.ActivityMainBinding;
 import com.drarono.client.databinding.PopHelpElderlyBinding;
-import com.drarono.client.http.RetrofitClient;
 import com.drarono.client.http.RetrofitRequest;
 import com.drarono.client.launcher.bean.PicturePathBean;
 import com.drarono.client.login.LoginMainActivity;
@@ -480,18 +477,14 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     }
 
     /**
-     * The ad card: the first picture of the list. getAdList hands the data on unconverted, so it
-     * is read into PicturePathBean here.
+     * The ad card: the first picture of the list.
      */
     private void getAdList() {
         getmBinding().cvMainAdver.setVisibility(View.GONE);
         RetrofitRequest.getInstance().getAdList(this, new RetrofitRequest.ResultListener<List<PicturePathBean>>() {
             @Override
             public void onSuccess(Result<List<PicturePathBean>> result) {
-                Gson gson = RetrofitClient.Builder.getGson();
-                List<PicturePathBean> pictures = gson.fromJson(gson.toJson(result.getData()),
-                        new TypeToken<List<PicturePathBean>>() {
-                        }.getType());
+                List<PicturePathBean> pictures = result.getData();
                 if (pictures != null && pictures.size() > 0 && !TextUtils.isEmpty(pictures.get(0).getPicturePath())) {
                     getmBinding().cvMainAdver.setVisibility(View.VISIBLE);
                     getmBinding().ivCancleAd.setVisibility(View.VISIBLE);

@@ -32,6 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.Utils;
 import com.drarono.client.Backend;
 import com.drarono.client.R;
+import com.drarono.client.http.RetrofitRequest;
 import com.drarono.client.Screens;
 import com.drarono.client.login.LoginMainActivity;
 import com.drarono.client.main.bargain.BargainActivity;
@@ -61,10 +62,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * The message centre with its activities, notices and chats, and the shop with its
@@ -168,12 +172,17 @@ public class MessageFlowTest {
         // A second tap within a second counts as a repeat.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ((EditText) chat.findViewById(R.id.edt_content)).setText("好的");
+        Field calls = RetrofitRequest.class.getDeclaredField("mCs");
+        calls.setAccessible(true);
+        calls.set(RetrofitRequest.getInstance(), null);
         chat.findViewById(R.id.btn_send).performClick();
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
         JsonArray sent = awaitReceived(server, "chatLogApi.saveChat").get(0).getAsJsonArray();
         assertEquals("NO1", sent.get(0).getAsString());
         assertEquals("好的", sent.get(1).getAsString());
         assertEquals("", ((EditText) chat.findViewById(R.id.edt_content)).getText().toString());
+        // The shared request object lets the finished call go.
+        assertTrue(waitFor(() -> !((CompositeSubscription) calls.get(RetrofitRequest.getInstance())).hasSubscriptions()));
     }
 
     @Test
