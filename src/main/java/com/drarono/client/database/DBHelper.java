@@ -176,6 +176,13 @@ public class DBHelper {
     }
 
     /**
+     * Drops the town of that name from the history of its flag.
+     */
+    public void deleteHistoryCjzxCity(String cityName, String flag) {
+        mDb.delete(TABLE_CJZX_CITY, "CITY_NAME = ? AND FLAG = ?", new String[]{cityName, flag});
+    }
+
+    /**
      * At most count towns stored with the flag, the newest first.
      */
     public List<CjzxCityEntity> getHistoryCjzxCityEntities(int count, String flag) {

@@ -70,7 +70,9 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectBinding, PreS
     }
 
     public void setEndOrStart(LineCityBean start, LineCityBean end) {
+        mStartAdCode = start.getAdCode();
         mStartName.set(start.getCityName());
+        mEndAdCode = end.getAdCode();
         mEndName.set(end.getCityName());
     }
 
@@ -79,9 +81,11 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectBinding, PreS
      */
     public void setHistoryEndOrStart(LineCityBean start, EndNewCityBean end) {
         if (start != null) {
+            mStartAdCode = start.getAdCode();
             mStartName.set(start.getCityName());
         }
         if (end != null) {
+            mEndAdCode = end.getAdCode();
             mEndName.set(end.getCityName());
         }
     }

@@ -11,12 +11,14 @@ import com.drarono.common.ui.bean.BaseBean;
 public class EndNewCityBean extends BaseBean implements Parcelable {
 
     private String cityName;
+    private String adCode;
 
     public EndNewCityBean() {
     }
 
     protected EndNewCityBean(Parcel in) {
         cityName = in.readString();
+        adCode = in.readString();
     }
 
     public static final Creator<EndNewCityBean> CREATOR = new Creator<EndNewCityBean>() {
@@ -39,6 +41,14 @@ public class EndNewCityBean extends BaseBean implements Parcelable {
         this.cityName = cityName;
     }
 
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -47,5 +57,6 @@ public class EndNewCityBean extends BaseBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(cityName);
+        dest.writeString(adCode);
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 public class LineCityBean extends BaseBean implements Parcelable {
 
     private String cityName;
+    private String adCode;
     private String distance;
     private String cityDetail;
     private List<LineCityBean> townsList;
@@ -22,6 +23,7 @@ public class LineCityBean extends BaseBean implements Parcelable {
 
     protected LineCityBean(Parcel in) {
         cityName = in.readString();
+        adCode = in.readString();
         distance = in.readString();
         cityDetail = in.readString();
         townsList = in.createTypedArrayList(LineCityBean.CREATOR);
@@ -41,6 +43,10 @@ public class LineCityBean extends BaseBean implements Parcelable {
 
     public String getCityName() {
         return cityName;
+    }
+
+    public String getAdCode() {
+        return adCode;
     }
 
     public String getDistance() {
@@ -63,6 +69,7 @@ public class LineCityBean extends BaseBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(cityName);
+        dest.writeString(adCode);
         dest.writeString(distance);
         dest.writeString(cityDetail);
         dest.writeTypedList(townsList);

@@ -71,6 +71,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
             LineCityBean district = rightList.get(quposition);
             LineCityBean town = district.getTownsList().get(position);
             CjzxCityEntity entity = new CjzxCityEntity();
+            entity.setAdCode(town.getAdCode());
             entity.setCityName(town.getCityName());
             entity.setFlag("1");
             DBHelper.getInstance().insertHistoryCjzxCity(entity);
@@ -89,6 +90,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
             finish(intent);
         });
         historyAdapter.setItemClick(position -> {
+            DBHelper.getInstance().deleteHistoryCjzxCity(historyList.get(position).getCityName(), "1");
             historyList.remove(position);
             historyAdapter.notifyDataSetChanged();
         });
@@ -132,6 +134,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
         historyList.clear();
         for (CjzxCityEntity entity : DBHelper.getInstance().getHistoryCjzxCityEntities(6, "1")) {
             EndNewCityBean bean = new EndNewCityBean();
+            bean.setAdCode(entity.getAdCode());
             bean.setCityName(entity.getCityName());
             historyList.add(bean);
         }
